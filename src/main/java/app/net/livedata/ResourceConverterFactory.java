@@ -1,0 +1,34 @@
+package app.net.livedata;
+
+import androidx.annotation.Nullable;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+public final class ResourceConverterFactory extends Converter.Factory {
+
+	@Nullable
+	@Override
+	public Converter responseBodyConverter(Type type, Annotation[] __, Retrofit retrofit) {
+		if (type instanceof ParameterizedType) {
+			ParameterizedType parameterizedType = (ParameterizedType) type;
+			// Unwraps Response<Resource<T>> to Resource<T> so both adapter modes resolve to the
+			// same payload.
+			if (parameterizedType.getRawType() == Response.class
+					&& ((ParameterizedType) type).getActualTypeArguments()[0] instanceof ParameterizedType) {
+				parameterizedType = (ParameterizedType) parameterizedType.getActualTypeArguments()[0];
+			}
+			if (parameterizedType.getRawType() == Resource.class) {
+				// Delegates to the next converter for T, the Resource payload type.
+				return retrofit.nextResponseBodyConverter(this, parameterizedType.getActualTypeArguments()[0], __);
+			}
+		}
+		// Any other type is passed through unchanged to the next converter.
+		return retrofit.nextResponseBodyConverter(this, type, __);
+	}
+}

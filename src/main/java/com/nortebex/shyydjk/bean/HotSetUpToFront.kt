@@ -1,0 +1,8 @@
+package com.nortebex.shyydjk.bean
+
+/**
+ * Has no state; only the type itself carries meaning.
+ */
+class HotSetUpToFront {
+
+}

@@ -1,0 +1,7 @@
+package com.nortebex.shyydjk.bean
+
+/**
+ * 权限
+ */
+class PermissionBean(val permission:Boolean) {
+}

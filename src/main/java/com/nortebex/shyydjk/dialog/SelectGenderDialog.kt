@@ -1,0 +1,82 @@
+package com.nortebex.shyydjk.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import com.nortebex.shyydjk.R
+import com.nortebex.shyydjk.databinding.DialogSelectGenderBinding
+
+class SelectGenderDialog(private val context: Context) {
+    private var dialog: Dialog? = null
+    private lateinit var binding: DialogSelectGenderBinding
+    private var listener: OnSelectListener? = null
+    private var selectedGender: String = ""
+
+    interface OnSelectListener {
+        fun onSelect(gender: String)
+    }
+
+    private fun init() {
+        if (dialog != null) return
+
+        binding = DialogSelectGenderBinding.inflate(LayoutInflater.from(context))
+        dialog = Dialog(context).apply {
+            setContentView(binding.root)
+            setCanceledOnTouchOutside(true)
+            setCancelable(true)
+        }
+
+        // The choice is held in this local, which the click listeners capture. It lives as long as
+        // this dialog instance, across every show, and assignments made in show do not touch it.
+        var tempGender = ""
+
+        binding.tvMale.setOnClickListener {
+            tempGender = "男"
+            // Highlight the tapped option and grey the other, so exactly one option looks
+            // selected.
+            binding.tvMale.setBackgroundResource(R.drawable.bg_button_blue)
+            binding.tvMale.setTextColor(context.resources.getColor(R.color.white))
+            binding.tvFemale.setBackgroundResource(R.drawable.bg_button_gray)
+            binding.tvFemale.setTextColor(context.resources.getColor(R.color.text_secondary))
+        }
+
+        binding.tvFemale.setOnClickListener {
+            tempGender = "女"
+            binding.tvFemale.setBackgroundResource(R.drawable.bg_button_blue)
+            binding.tvFemale.setTextColor(context.resources.getColor(R.color.white))
+            binding.tvMale.setBackgroundResource(R.drawable.bg_button_gray)
+            binding.tvMale.setTextColor(context.resources.getColor(R.color.text_secondary))
+        }
+
+        binding.tvCancel.setOnClickListener {
+            dialog?.dismiss()
+        }
+
+        binding.tvConfirm.setOnClickListener {
+            // Confirming before either option is tapped closes the dialog without calling the
+            // listener.
+            if (tempGender.isNotBlank()) {
+                listener?.onSelect(tempGender)
+            }
+            dialog?.dismiss()
+        }
+    }
+
+    fun show(listener: OnSelectListener) {
+        init()
+
+        this.listener = listener
+        selectedGender = ""
+
+        dialog?.show()
+        dialog?.window?.apply {
+            setBackgroundDrawable(null)
+            val params = attributes
+            // Width is 85% of the screen, e.g. 1080 px gives 918 px.
+            params.width = (context.resources.displayMetrics.widthPixels * 0.85).toInt()
+            params.gravity = Gravity.CENTER
+            attributes = params
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.nortebex.shyydjk.utils;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    @Override
+    public final void onScanCompleted(String str, Uri uri) {
+        GalleryUtils.logSaveVideoToAlbum(uri, str);
+    }
+}

@@ -1,0 +1,9 @@
+package com.nortebex.shyydjk.utils
+
+/**
+ * Both fields are optional, and the shared OPTION_ERROR carries neither.
+ */
+class OptionError(
+    val code: Int? = null,
+    val message: String? = null
+) : OptionResult<Nothing>()
