@@ -90,10 +90,10 @@ class ScienceCalculator {
                     val start = i
                     // A minus that starts a number, or follows "(", ",", "+", "-", "*" or "/", is
                     // folded into the number token. For example, "3*-2" becomes the tokens 3, *,
-                    // -2.
+                    // -2. A minus with no digits after it, as in "-(2+3)", is the unary minus "~".
                     if (c == '-') i++
                     while (i < len && (expression[i].isDigit() || expression[i] == '.')) i++
-                    tokens.add(expression.substring(start, i))
+                    tokens.add(expression.substring(start, i).let { if (it == "-") "~" else it })
                 }
 
                 // 字母：函数名或常量
