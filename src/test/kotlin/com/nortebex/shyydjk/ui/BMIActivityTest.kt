@@ -6,13 +6,12 @@ import com.nortebex.shyydjk.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BMIActivityTest {
 
-    private val activity = Robolectric.buildActivity(BMIActivity::class.java).setup().get()
+    private val activity = openFromToolCenter(R.id.card_bmi, BMIActivity::class.java)
 
     private fun type(id: Int, value: String) = activity.findViewById<EditText>(id).setText(value)
 
