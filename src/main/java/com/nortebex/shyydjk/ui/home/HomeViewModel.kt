@@ -21,8 +21,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * No initial value: observers of these two lists see nothing until the first load posts.
      */
-    val weightList          = MutableLiveData<List<WeightEntity?>>()
-    val weightChartList     = MutableLiveData<List<WeightEntity?>>()
+    val weightList          = MutableLiveData<List<WeightEntity>>()
+    val weightChartList     = MutableLiveData<List<WeightEntity>>()
 
     fun getLatest30() {
         viewModelScope.launch(Dispatchers.IO) {
