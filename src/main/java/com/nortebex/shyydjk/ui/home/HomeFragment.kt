@@ -134,11 +134,12 @@ class HomeFragment : BaseFragment() {
 
         // Compute trend arrow (up/down/flat)
         mViewModel.weightList.observe(viewLifecycleOwner) {
-            // Trend compares the last two entries of the list. Example: 71.2 then 70.5 gives diff
-            // −0.7, shown as "↓ 0.7" in green with 下降. A single record shows its weight with 首次记录.
+            // Trend compares the two newest entries (the list is newest first). Example: 71.2 then
+            // 70.5 gives diff −0.7, shown as "↓ 0.7" in green with 下降. A single record shows its
+            // weight with 首次记录.
             if (!it.isNullOrEmpty() && it.size >= 2) {
-                val last = it.last().strToday
-                val prev = it[it.size - 2].strToday
+                val last = it[0].strToday
+                val prev = it[1].strToday
                 val diff = last - prev
                 val arrow = when {
                     diff > 0 -> "↑"
