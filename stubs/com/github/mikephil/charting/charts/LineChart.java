@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's LineChart: a small line chart that draws the data sets it is
 // given (left value axis, bottom x labels, lines, points and value labels) and can grow its
-// lines in with animateY. It has no touch gestures: the touch settings are only kept.
+// lines in with animateY. It has no touch gestures, so the touch settings change nothing.
 package com.github.mikephil.charting.charts;
 
 import android.animation.TimeInterpolator;
@@ -34,10 +34,6 @@ public class LineChart extends View {
     private LineData data;
     private boolean drawGridBackground = true;
     private boolean drawBorders;
-    private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean scaleEnabled = true;
-    private boolean pinchZoom;
     private float phaseY = 1f;
 
     public LineChart(Context context) {
@@ -86,19 +82,15 @@ public class LineChart extends View {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     /** The real chart drops its touch highlight here; this one keeps none. */
