@@ -38,7 +38,7 @@ grep -v '^\s*\(#\|$\)' build/excludes.txt | while read -r path; do rm -rf "$T/sr
 res=(-S src/main/res)
 for dir in $T/aar/*/; do [ -d "$dir/res" ] && res+=(-S "$dir/res"); done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
-rm -rf $T/generated-sources/r/*
+rm -rf $T/generated-sources/r/* $T/resources.ap_
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK \
   "${res[@]}" "${assets[@]}" -J $T/generated-sources/r -F $T/resources.ap_ 2>&1 \
   | grep -v 'Package not found for resource' || true
