@@ -34,7 +34,7 @@ class DietHuaweiFragment : BaseFragment() {
     /**
      * Must equal the first entry in the tab types so the initial list matches the first tab.
      */
-    private var currentType = "减脂餐"
+    private var currentType = "加餐"
 
     private val bannerTitles = listOf(
         "食物蛋白质含量科普",
@@ -94,7 +94,7 @@ class DietHuaweiFragment : BaseFragment() {
 
     private fun initTabs() {
         val tabViews = listOf(binding.tabJianZhi, binding.tabBreakfast, binding.tabLunch, binding.tabDinner)
-        val types = listOf("减脂餐", "早餐", "午餐", "晚餐")
+        val types = listOf("加餐", "早餐", "午餐", "晚餐")
 
         tabViews.forEachIndexed { index, tab ->
             tab.setOnClickListener {

@@ -40,7 +40,7 @@ class DietHuaweiFragmentTest {
 
     @Test
     fun eachMealTabListsItsRecipesWithTheMealsImage() {
-        val tabs = listOf(R.id.tabJianZhi to "减脂餐", R.id.tabBreakfast to "早餐", R.id.tabLunch to "午餐", R.id.tabDinner to "晚餐")
+        val tabs = listOf(R.id.tabJianZhi to "加餐", R.id.tabBreakfast to "早餐", R.id.tabLunch to "午餐", R.id.tabDinner to "晚餐")
         for ((tab, type) in tabs) {
             view<View>(tab).performClick()
             idle()
