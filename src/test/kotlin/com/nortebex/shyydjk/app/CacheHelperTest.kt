@@ -15,7 +15,17 @@ import com.google.zxing.datamatrix.encoder.HighLevelEncoder
 import com.google.zxing.datamatrix.encoder.SymbolInfo
 import com.sun.net.httpserver.HttpServer
 import datamatrix.SymbolVersion
+import extractor.Extractor
+import extractor.ExtractorInput
+import extractor.ExtractorOutput
+import extractor.ExtractorsFactory
+import extractor.TrackOutput
+import source.UnrecognizedFormatException
+import ts.TrackIdGenerator
+import util.ParsableBytes
+import util.TimestampAdjuster
 import java.io.ByteArrayOutputStream
+import com.google.android.exoplayer2.Format
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.zip.ZipEntry
@@ -25,6 +35,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -125,5 +136,48 @@ class CacheHelperTest {
             override fun onOAIDGetError(e: Exception) { error = e }
         })
         assertEquals("Xiaomi IdProvider not exists", error?.message)
+    }
+
+    private class Mp4(val readable: Boolean) : Extractor {
+        var output: ExtractorOutput? = null
+        override fun sniff(input: ExtractorInput) = readable
+        override fun init(output: ExtractorOutput) { this.output = output }
+    }
+
+    private class Ts : Extractor {
+        override fun sniff(input: ExtractorInput) = false
+        override fun init(output: ExtractorOutput) {}
+    }
+
+    @Test
+    fun extractFromInitsTheFirstExtractorThatSniffsTheStream() {
+        val output = ExtractorOutput { _, _ -> throw AssertionError() }
+        val mp4 = Mp4(true)
+        val helper = CacheHelper(ExtractorsFactory { _, _ -> arrayOf(Ts(), mp4) })
+        helper.extractFrom(null, null, emptyMap<String, String>(), 42, -1, output)
+        assertSame(output, mp4.output)
+        assertEquals(42L, helper.getPosition2())
+
+        val none = CacheHelper(ExtractorsFactory { _, _ -> arrayOf(Ts(), Mp4(false)) })
+        val error = assertThrows(UnrecognizedFormatException::class.java) { none.extractFrom(null, null, emptyMap<String, String>(), 0, -1, output) }
+        assertEquals("None of the available extractors (Ts, Mp4) could read the stream.", error.message)
+    }
+
+    @Test
+    fun writeSampleSendsTimedSamplesWithTheCurrentOffset() {
+        val written = mutableListOf<Any>()
+        val track = object : TrackOutput {
+            override fun format(format: Format) { written += format.subsampleOffsetUs }
+            override fun sampleData(data: ParsableBytes, length: Int) {}
+            override fun sampleMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?) { written += timeUs to size }
+        }
+        val adjuster = TimestampAdjuster(0)
+        val reader = CacheHelper("application/x-scte35")
+        reader.prepareTrack(adjuster, { _, _ -> track }, TrackIdGenerator(0, 1))
+        reader.writeSample(ParsableBytes(ByteArray(5))) // no offset yet: dropped
+        adjuster.timestampOffsetUs = 1000
+        adjuster.lastUnadjustedTimestampUs = 500
+        reader.writeSample(ParsableBytes(ByteArray(5)))
+        assertEquals(listOf<Any>(Long.MAX_VALUE, 1000L, 1500L to 5), written)
     }
 }
