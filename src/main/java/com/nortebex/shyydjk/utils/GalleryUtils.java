@@ -14,9 +14,6 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.view.l_2;
-
-import com.kwad.sdk.utils.a0_2;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -25,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 
 public class GalleryUtils {
 
@@ -79,7 +77,7 @@ public class GalleryUtils {
         // nothing is copied into the MediaStore entry.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
             OutputStream outputStream = contentResolver.openOutputStream(videoUri);
-            a0_2.x(videoFile.toPath(), outputStream);
+            Files.copy(videoFile.toPath(), outputStream);
             if (outputStream != null) {
                 outputStream.close();
             }
@@ -112,7 +110,6 @@ public class GalleryUtils {
         values.put(MediaStore.MediaColumns.DATE_TAKEN, timestamp);
         values.put(MediaStore.MediaColumns.DATE_MODIFIED, timestamp);
         values.put(MediaStore.MediaColumns.DATE_ADDED, timestamp);
-        values.put(MediaStore.MediaColumns.DATA, paramFile.getAbsolutePath());
         values.put(MediaStore.MediaColumns.SIZE, paramFile.length());
         return values;
     }
@@ -268,7 +265,7 @@ public class GalleryUtils {
             // Don't leave an orphan entry in the MediaStore
             // on Android 11 or later
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                l_2.p(resolver, uri);
+                resolver.delete(uri, null, null);
             }
             return false;
         }
