@@ -12,19 +12,17 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.utils.DoubleUtils
 import com.nortebex.shyydjk.databinding.ActivityAddCustomExerciseBinding
 import com.nortebex.shyydjk.utils.GlideEngine
 import com.nortebex.shyydjk.utils.PermissionHelper
 
 import java.io.File
 import java.lang.ref.SoftReference
-import java.util.LinkedList
-
-import n3.d0
-import w6.a_2
-import w6.b_2
-import b7.h_2
 
 /**
  * Screen for creating a custom sport from a title, calories per minute and a picked image, saved
@@ -96,17 +94,17 @@ class AddCustomSportActivity : AppCompatActivity() {
             // Configure the picture selector for a single image and open it
             val activityRef = SoftReference<Activity>(this)
             SoftReference<Activity?>(null)
-            val config = a_2()
-            (b_2.A().b as LinkedList<a_2>).add(config)
-            config.a = 1
-            config.i = config.i
-            config.o = false
-            config.h = 1
-            config.V = GlideEngine.createGlideEngine()
-            val callback = object : h_2 {
+            val config = SelectorConfig()
+            SelectorProviders.getInstance().addSelectorConfigQueue(config)
+            config.chooseMode = 1
+            config.maxVideoSelectNum = config.maxVideoSelectNum
+            config.isDisplayCamera = false
+            config.maxSelectNum = 1
+            config.imageEngine = GlideEngine.createGlideEngine()
+            val callback = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.firstOrNull()?.let { media ->
-                        val originPath = media.c ?: media.b() ?: return
+                        val originPath = media.path ?: media.realPath ?: return
                         // A failed copy returns null, which clears any previous selection and
                         // skips the preview.
                         selectedImagePath = copyImageToAppDir(originPath)
@@ -121,17 +119,17 @@ class AddCustomSportActivity : AppCompatActivity() {
 
                 override fun onCancel() {}
             }
-            // The picker opens only when d0.S() returns false.
-            if (!d0.S()) {
+            // The picker opens only when DoubleUtils.isFastDoubleClick() returns false.
+            if (!DoubleUtils.isFastDoubleClick()) {
                 val activity = activityRef.get() ?: throw NullPointerException("Activity cannot be null")
-                config.O = true
-                config.X = callback
-                // Without an image engine this throws, unless config.a is 3.
-                if (config.V == null && config.a != 3) {
+                config.isResultListenerBack = true
+                config.onResultCallListener = callback
+                // Without an image engine this throws, unless config.chooseMode is 3.
+                if (config.imageEngine == null && config.chooseMode != 3) {
                     throw NullPointerException("imageEngine is null,Please implement ImageEngine")
                 }
                 activity.startActivity(Intent(activity, PictureSelectorSupporterActivity::class.java))
-                activity.overridePendingTransition(config.U.f().a, R.anim.ps_anim_fade_in)
+                activity.overridePendingTransition(config.selectorStyle.windowAnimationStyle.activityEnterAnimation, R.anim.ps_anim_fade_in)
             }
         }
     }
