@@ -5,5 +5,5 @@ package com.nortebex.shyydjk.utils
  */
 class OptionError(
     val code: Int? = null,
-    val message: String? = null
+    val msg: String? = null
 ) : OptionResult<Nothing>()
