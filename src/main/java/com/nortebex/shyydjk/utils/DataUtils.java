@@ -116,14 +116,10 @@ public class DataUtils {
 
     //金额转换成string类型
     public static String getMoneyString(double money){
-        // new BigDecimal(double) keeps the exact binary value, so 0.1 prints as
-        // 0.1000000000000000055511151231257827... and not as 0.1.
-        BigDecimal bigDecimal = new BigDecimal(money);
+        BigDecimal bigDecimal = BigDecimal.valueOf(money).stripTrailingZeros();
         String result  = String.format("%.3f", Double.parseDouble(money + ""));
-        // A negative amount is already signed by toPlainString, so this branch yields "-￥-5" for
-        // -5.
         if (money<0){
-            return "-￥" + bigDecimal.toPlainString();
+            return "-￥" + bigDecimal.negate().toPlainString();
         }else {
             return "￥" + bigDecimal.toPlainString();
         }
