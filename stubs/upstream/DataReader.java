@@ -5,4 +5,6 @@ package upstream;
  * name): the source an extractor input reads from.
  */
 public interface DataReader {
+    /** Reads up to length bytes into buffer at offset; -1 at the end of the input. */
+    int read(byte[] buffer, int offset, int length) throws ReadException;
 }

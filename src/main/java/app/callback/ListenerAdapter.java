@@ -59,7 +59,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import audio.AudioErrorTask;
 import audio.AudioRenderer;
 
-import result.DecoderResult;
+import com.google.zxing.common.DecoderResult;
 
 import mediation.BannerAdLoader;
 import mediation.BannerAdapter;
@@ -77,9 +77,9 @@ import ecc.ErrorCorrectionBlocks;
 import blocks.BlockSpec;
 
 import symbol.DataBlock;
-import symbol.SymbolVersion;
+import datamatrix.SymbolVersion;
 
-import matrix.BitMatrix;
+import bits.BitMatrix;
 
 import correction.ErrorCorrector;
 
@@ -94,7 +94,8 @@ import modes.ModeIndex;
 
 import authutil.ResultIntents;
 
-import holder.HolderListener;
+import com.luck.picture.lib.adapter.holder.BasePreviewHolder.OnPreviewEventListener;
+import com.luck.picture.lib.adapter.holder.PreviewHolderListeners;
 
 import auth.AuthCallback;
 
@@ -107,7 +108,7 @@ import frames.FramePredicate;
 
 import id3.Id3Decoder;
 
-import parsing.ParsableBytes;
+import util.ParsableBytes;
 
 import upstream.ReadException;
 import upstream.ResourceException;
@@ -300,10 +301,10 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
 
     public final DecoderResult decode(BitMatrix bitMatrix) throws ChecksumError, FormatError {
         CacheHelper parser = new CacheHelper(bitMatrix);
-        SymbolVersion version = (SymbolVersion) parser.handle;
+        SymbolVersion version = (SymbolVersion) parser.third;
         int totalCodewords = version.totalCodewords;
         byte[] bytes = new byte[totalCodewords];
-        BitMatrix mappingBitMatrix = (BitMatrix) parser.holder;
+        BitMatrix mappingBitMatrix = (BitMatrix) parser.second;
         int symbolSizeRows = mappingBitMatrix.height;
         int column = 0;
         boolean corner1Read = false;
@@ -459,7 +460,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
             } else {
                 // sweep upward diagonally
                 do {
-                    if (row < symbolSizeRows && column >= 0 && !((BitMatrix) parser.label).get(column, row)) {
+                    if (row < symbolSizeRows && column >= 0 && !((BitMatrix) parser.first).get(column, row)) {
                         bytes[resultOffset] = (byte) parser.computeMaskBits(row, column, symbolSizeRows, symbolSizeColumns);
                         resultOffset++;
                     }
@@ -471,7 +472,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
 
                 // sweep downward diagonally
                 do {
-                    if (row >= 0 && column < symbolSizeColumns && !((BitMatrix) parser.label).get(column, row)) {
+                    if (row >= 0 && column < symbolSizeColumns && !((BitMatrix) parser.first).get(column, row)) {
                         bytes[resultOffset] = (byte) parser.computeMaskBits(row, column, symbolSizeRows, symbolSizeColumns);
                         resultOffset++;
                     }
@@ -483,7 +484,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
             }
         } while (row < symbolSizeRows || column < symbolSizeColumns);
 
-        if (resultOffset != ((SymbolVersion) parser.handle).totalCodewords) {
+        if (resultOffset != ((SymbolVersion) parser.third).totalCodewords) {
             throw FormatError.create();
         }
 
@@ -1284,16 +1285,16 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
     public final void onHolderEvent() {
         switch (kind) {
             case 24: {
-                HolderListener listener = ((PreviewAudioHolder) target).h;
+                OnPreviewEventListener listener = PreviewHolderListeners.of((PreviewAudioHolder) target);
                 if (listener != null) {
-                    listener.onEvent();
+                    listener.onBackPressed();
                 }
                 return;
             }
             default: {
-                HolderListener listener = ((PreviewVideoHolder) target).h;
+                OnPreviewEventListener listener = PreviewHolderListeners.of((PreviewVideoHolder) target);
                 if (listener != null) {
-                    listener.onEvent();
+                    listener.onBackPressed();
                 }
                 return;
             }

@@ -71,7 +71,7 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 		this.kind = 4;
 		this.payload = trackGroups;
 		this.mediaListener = flags;
-		int length = trackGroups.a;
+		int length = trackGroups.length;
 		this.drmListener = new boolean[length];
 		this.host = new boolean[length];
 	}

@@ -134,7 +134,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
     public CacheHelper(String mimeType) {
         FormatBuilder builder = new FormatBuilder();
         builder.sampleMimeType = mimeType;
-        this.second = new Format(builder);
+        this.second = builder.build();
     }
 
     public CacheHelper(Context context, String url) {
@@ -207,7 +207,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                 format.getClass();
                 FormatBuilder builder = new FormatBuilder(format);
                 builder.subsampleOffsetUs = offsetUs;
-                Format updatedFormat = new Format(builder);
+                Format updatedFormat = builder.build();
                 this.second = updatedFormat;
                 ((TrackOutput) this.third).format(updatedFormat);
             }

@@ -1,0 +1,7 @@
+package com.qq.e.ads.nativ;
+
+/**
+ * Stand-in for the Tencent ad SDK's native ad data (plain: nothing is called on it).
+ */
+public interface NativeUnifiedADData {
+}

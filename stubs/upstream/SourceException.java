@@ -1,0 +1,10 @@
+package upstream;
+
+import java.io.IOException;
+
+/**
+ * Stand-in for one of a media player's data source exceptions under another name (source), declared
+ * by the ID3 peek.
+ */
+public class SourceException extends IOException {
+}
