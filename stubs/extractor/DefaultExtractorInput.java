@@ -8,12 +8,11 @@ import upstream.ReadException;
 
 /**
  * Stand-in for a media player's default extractor input (ExoPlayer's DefaultExtractorInput under
- * another name): reads a data reader from a start position, with a peek position for sniffing;
+ * another name) over a data reader: the read position it starts at, and a peek position for sniffing;
  * peeked bytes are kept in a buffer.
  */
 public final class DefaultExtractorInput implements ExtractorInput {
     public final DataReader dataReader;
-    public final long streamLength;
     public long position;
     public int peekBufferPosition;
     private byte[] peekBuffer = new byte[0];
@@ -22,7 +21,6 @@ public final class DefaultExtractorInput implements ExtractorInput {
     public DefaultExtractorInput(DataReader dataReader, long position, long length) {
         this.dataReader = dataReader;
         this.position = position;
-        this.streamLength = length;
     }
 
     @Override
