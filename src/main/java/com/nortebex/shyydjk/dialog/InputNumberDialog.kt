@@ -11,7 +11,7 @@ class InputNumberDialog(private val context: Context) {
     private lateinit var binding: DialogInputNumberBinding
     private var listener: OnSaveListener? = null
 
-    interface OnSaveListener {
+    fun interface OnSaveListener {
         fun onSave(value: Float)
     }
 

@@ -11,7 +11,7 @@ class RecordWeightDialog(private val context: Context) {
     private lateinit var binding: DialogRecordWeightBinding
     private var listener: OnSaveListener? = null
 
-    interface OnSaveListener {
+    fun interface OnSaveListener {
         fun onSave(weight: Float)
     }
 

@@ -13,7 +13,7 @@ class SelectGenderDialog(private val context: Context) {
     private var listener: OnSelectListener? = null
     private var selectedGender: String = ""
 
-    interface OnSelectListener {
+    fun interface OnSelectListener {
         fun onSelect(gender: String)
     }
 

@@ -11,7 +11,7 @@ class SelectNumberDialog(private val context: Context) {
     private lateinit var binding: DialogSelectNumberBinding
     private var listener: OnSelectListener? = null
 
-    interface OnSelectListener {
+    fun interface OnSelectListener {
         fun onSelect(value: Int)
     }
 

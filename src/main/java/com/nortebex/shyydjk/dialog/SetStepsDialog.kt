@@ -18,7 +18,7 @@ class SetStepsDialog(private val context: Context) {
     private lateinit var binding: DialogSetStepsBinding
     private var listener: OnSaveListener? = null
 
-    interface OnSaveListener {
+    fun interface OnSaveListener {
         fun onSave(steps: Int)
     }
 

@@ -18,7 +18,7 @@ class SetWeightGoalDialog(private val context: Context) {
     private lateinit var binding: DialogSetWeightGoalBinding // ViewBinding
     private var listener: OnSaveListener? = null
 
-    interface OnSaveListener {
+    fun interface OnSaveListener {
         fun onSave(weight: Float)
     }
 

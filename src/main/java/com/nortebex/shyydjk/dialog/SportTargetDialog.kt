@@ -18,7 +18,7 @@ class SportTargetDialog(private val context: Context) {
     private lateinit var binding: DialogSetSportTargetBinding // ViewBinding
     private var listener: OnSaveListener? = null
 
-    interface OnSaveListener {
+    fun interface OnSaveListener {
         fun onSave(steps: Int, calories: Int, distance: Float)
     }
 

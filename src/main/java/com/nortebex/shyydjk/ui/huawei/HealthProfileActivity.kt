@@ -37,7 +37,7 @@ class HealthProfileActivity : BaseActivity() {
     private fun initView() {
         // The observer rewrites every field whenever the profile changes, which replaces any
         // unsaved text the user has typed.
-        mViewModel.getProfileData().observe(this, Observer { profile ->
+        mViewModel.profileData.observe(this, Observer { profile ->
             binding.tvGender.text = profile.gender
 
             // 显示年龄，无数据时显示占位符

@@ -141,9 +141,9 @@ class HomeHuaweiViewModel(application: Application) : AndroidViewModel(applicati
             // 保留一位小数；固定使用点号作小数分隔符，以便后续解析
             val loss = "%.1f".format(Locale.US, differ).toFloat()
             weightData.postValue(WeightData(
-                current = "%.1f".format(Locale.US, current).toFloat(),
-                target = "%.1f".format(Locale.US, target).toFloat(),
-                loss = loss
+                currentWeight = "%.1f".format(Locale.US, current).toFloat(),
+                targetWeight = "%.1f".format(Locale.US, target).toFloat(),
+                weightDiff = loss
             ))
         }
     }
@@ -172,10 +172,10 @@ class HomeHuaweiViewModel(application: Application) : AndroidViewModel(applicati
 
         // The daily goal is fixed at 8 cups and 2000 ml, which matches 250 ml per cup.
         waterRecord.postValue(WaterRecord(
-            drunkCups = drunkCups,
-            greatCups = 8,
-            drunkMl = drunkMl,
-            greatMl = 2000
+            currentCups = drunkCups,
+            targetCups = 8,
+            currentMl = drunkMl,
+            targetMl = 2000
         ))
     }
 
