@@ -26,4 +26,17 @@ public final class BelmeNia {
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         callback.onAdLoaded(view, new FeedAdController(view));
     }
+
+    /** The SDK's hook for a bottom-tab change; nothing to show here. */
+    public static void onBottomTabChanged(Activity activity) {
+    }
+
+    /** The SDK consumes no back press here. */
+    public static boolean handleHomeBackPressed(Activity activity) {
+        return false;
+    }
+
+    /** The SDK's hook for a user interaction; nothing to track here. */
+    public static void onUserInteraction(Activity activity) {
+    }
 }
