@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
 # Run by Maven (generate-sources): unpacks the AARs that copy-dependencies put in target/aars,
 # compiles the app's and the AARs' resources with Debian's aapt into R.java and target/resources.ap_
-# (the resource APK Robolectric loads), writes an R for each library package, and copies the
-# sources less build/excludes.txt to target/src.
+# (the resource APK Robolectric loads), and writes an R for each library package.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -29,10 +28,6 @@ for aar in $T/aars/*.aar; do
     echo "$sum" > "$dir.sha1"
   fi
 done
-
-# Sources less the files that don't compile yet.
-rm -rf $T/src; cp -r src/main/java $T/src
-grep -v '^\s*\(#\|$\)' build/excludes.txt | while read -r path; do rm -rf "$T/src/$path"; done
 
 # Resources: the app's first, then each AAR's, in one aapt run.
 res=(-S src/main/res)

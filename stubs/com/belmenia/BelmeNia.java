@@ -69,4 +69,17 @@ public final class BelmeNia {
     private static void open(Activity activity, String url) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
+
+    /** The SDK's hook for a bottom-tab change; nothing to show here. */
+    public static void onBottomTabChanged(Activity activity) {
+    }
+
+    /** The SDK consumes no back press here. */
+    public static boolean handleHomeBackPressed(Activity activity) {
+        return false;
+    }
+
+    /** The SDK's hook for a user interaction; nothing to track here. */
+    public static void onUserInteraction(Activity activity) {
+    }
 }
