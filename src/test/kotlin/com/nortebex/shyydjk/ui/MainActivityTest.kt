@@ -1,5 +1,6 @@
 package com.nortebex.shyydjk.ui
 
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,11 @@ class MainActivityTest {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
+    private fun tap(activity: MainActivity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun assertShown(activity: MainActivity, tab: Int) {
         val fragments = activity.supportFragmentManager.fragments
         val shown = fragments.single { it.isVisible }
@@ -52,7 +59,7 @@ class MainActivityTest {
         assertShown(activity, 0)
         val first = mutableMapOf<Int, Fragment>()
         for (round in 0 until 2) for (tab in listOf(1, 2, 3, 0)) {
-            activity.findViewById<View>(tabIds[tab]).performClick()
+            tap(activity, tabIds[tab])
             assertShown(activity, tab)
             val shown = activity.supportFragmentManager.fragments.single { it.isVisible }
             assertTrue(first.getOrPut(tab) { shown } === shown)
@@ -63,8 +70,10 @@ class MainActivityTest {
     @Test
     fun backReturnsHomeThenAsksOnceMore() {
         val activity = launch()
-        activity.findViewById<View>(R.id.ll_tab_1).performClick()
+        tap(activity, R.id.ll_tab_1)
+        assertShown(activity, 1)
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        shadowOf(Looper.getMainLooper()).idle()
         assertShown(activity, 0)
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
