@@ -18,12 +18,12 @@ import com.nortebex.shyydjk.base.BaseFragment
 import com.nortebex.shyydjk.bean.GymBean
 import com.nortebex.shyydjk.database.GymData
 import com.nortebex.shyydjk.databinding.FragmentGymBinding
+import com.nortebex.shyydjk.utils.ContactInfoUtils
 import com.nortebex.shyydjk.utils.GalleryUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
@@ -78,7 +78,7 @@ class GymFragment : BaseFragment() {
             val saved = withContext(Dispatchers.IO) {
                 try {
                     val file = File(app.cacheDir, bean.name + ".mp4")
-                    client.newCall(Request.Builder().url(bean.url).build()).execute().use { response ->
+                    ContactInfoUtils.client.newCall(Request.Builder().url(bean.url).build()).execute().use { response ->
                         if (!response.isSuccessful) return@withContext ""
                         file.outputStream().use { response.body!!.byteStream().copyTo(it) }
                     }
@@ -89,9 +89,5 @@ class GymFragment : BaseFragment() {
             }
             Toast.makeText(app, if (saved.isEmpty()) "下载失败" else "已保存到相册", Toast.LENGTH_SHORT).show()
         }
-    }
-
-    companion object {
-        private val client = OkHttpClient()
     }
 }
