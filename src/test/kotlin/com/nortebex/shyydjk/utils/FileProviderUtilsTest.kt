@@ -1,0 +1,50 @@
+package com.nortebex.shyydjk.utils
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.FileProvider
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FileProviderUtilsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val photo = File(context.filesDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+    /** FileProvider keeps its roots in a static cache, which would hold an earlier test's data folder. */
+    @Before
+    fun forgetCachedRoots() = FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
+
+    @Test
+    fun openFileShowsTheFileThroughTheAppsProvider() {
+        FileUtils.openFile(context, photo)
+
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("image/*", started.type)
+        assertEquals("content://com.nortebex.shyydjk.provider/files/photo.jpg", started.data.toString())
+        assertTrue(started.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals(listOf<Byte>(1, 2, 3), context.contentResolver.openInputStream(started.data!!)!!.use { it.readBytes().toList() })
+    }
+
+    @Test
+    fun shareFileSendsTheProvidersUriThroughTheChooser() {
+        Utils.shareFile(activity, photo.path)
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(Uri.parse("content://com.nortebex.shyydjk.provider/files/photo.jpg"), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+}
