@@ -150,11 +150,11 @@ public class Utils {
         Uri mUri = toUri(context, mFilePath);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
-        // NEW_TASK lets this start from a non-Activity context.
+        // NEW_TASK, set here and on the chooser that is started, lets this start from a non-Activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(Intent.EXTRA_STREAM, mUri);
         intent.setType("*/*");
-        context.startActivity(Intent.createChooser(intent, "分享到"));
+        context.startActivity(Intent.createChooser(intent, "分享到").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static Uri toUri(Context context, String file) {

@@ -1,6 +1,5 @@
 package com.nortebex.shyydjk.utils
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,7 +16,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FileProviderUtilsTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val photo = File(context.filesDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
 
     /** FileProvider keeps its roots in a static cache, which would hold an earlier test's data folder. */
@@ -39,10 +36,11 @@ class FileProviderUtilsTest {
 
     @Test
     fun shareFileSendsTheProvidersUriThroughTheChooser() {
-        Utils.shareFile(activity, photo.path)
+        Utils.shareFile(context, photo.path)
 
-        val chooser = shadowOf(activity).nextStartedActivity
+        val chooser = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(chooser.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals(Uri.parse("content://com.nortebex.shyydjk.provider/files/photo.jpg"), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
