@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's Legend: keeps where the legend goes. The stand-in chart draws no
-// legend, since its data sets carry no labels.
+// legend.
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {

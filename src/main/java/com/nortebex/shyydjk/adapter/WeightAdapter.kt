@@ -46,19 +46,19 @@ class WeightAdapter : RecyclerView.Adapter<WeightAdapter.VH>() {
             if (position != data.size - 1) {
                 val lastBean = data[position + 1]
                 // Example: 70.5 after 71.0 gives -0.5, shown green as "0.5Kg"; 71.0 after 70.5
-                // gives 0.5, shown red. Raw double subtraction can print long fractions such as
-                // 0.30000000000000004.
+                // gives 0.5, shown red. The change shows one decimal place, as the weights have, so
+                // a raw difference such as 0.30000000000000004 shows as "0.3Kg".
                 val change = bean.strToday - lastBean.strToday
                 // Zero change falls to the green branch.
                 if (change > 0.0) {
                     binding.tvCircle.background = ContextCompat.getDrawable(context, R.drawable.bg_red_r5)
                     binding.ivArrow.setImageResource(R.drawable.icon_home_red)
-                    binding.tvDiffer.text = "${change}Kg"
+                    binding.tvDiffer.text = "${"%.1f".format(change)}Kg"
                     binding.tvDiffer.setTextColor(ContextCompat.getColor(context, R.color.color_red))
                 } else {
                     binding.tvCircle.background = ContextCompat.getDrawable(context, R.drawable.bg_green_r5)
                     binding.ivArrow.setImageResource(R.drawable.icon_home_green)
-                    binding.tvDiffer.text = "${change.absoluteValue}Kg"
+                    binding.tvDiffer.text = "${"%.1f".format(change.absoluteValue)}Kg"
                     binding.tvDiffer.setTextColor(ContextCompat.getColor(context, R.color.color_green))
                 }
             } else {

@@ -49,8 +49,9 @@ abstract class PagingBindingAdapter<T, B : ViewBinding>(
         val oldSize = data.size
         data.addAll(newData)
         // The header row comes first, so with a header and 5 items, adding 3 inserts at adapter
-        // position 6.
-        notifyItemRangeInserted(oldSize + headerCount(), newData.size)
+        // position 6. The first items replace the empty row and bring the header, footer and
+        // load-more rows, so the whole list is refreshed.
+        if (oldSize == 0) notifyDataSetChanged() else notifyItemRangeInserted(oldSize + headerCount(), newData.size)
     }
 
     fun setNewData(newData: List<T>?) {
@@ -163,8 +164,9 @@ abstract class PagingBindingAdapter<T, B : ViewBinding>(
 
     fun addData(item: T) {
         data.add(item)
-        // With a header, the new last item sits one position further down.
-        notifyItemInserted(data.size - 1 + headerCount())
+        // With a header, the new last item sits one position further down. A first item replaces
+        // the empty row and brings the other rows, so the whole list is refreshed.
+        if (data.size == 1) notifyDataSetChanged() else notifyItemInserted(data.size - 1 + headerCount())
     }
 
     /**
@@ -173,7 +175,9 @@ abstract class PagingBindingAdapter<T, B : ViewBinding>(
     fun remove(position: Int) {
         if (position !in data.indices) return
         data.removeAt(position)
-        notifyItemRemoved(position + headerCount())
+        // Removing the last item leaves only the empty row, or drops the load-more row, so the
+        // whole list is refreshed.
+        if (data.isEmpty()) notifyDataSetChanged() else notifyItemRemoved(position + headerCount())
     }
 
     fun addHeaderView(header: View) {
@@ -222,13 +226,16 @@ abstract class PagingBindingAdapter<T, B : ViewBinding>(
     }
 
     /**
-     * Setting a listener also switches load more on, without a refresh.
+     * Setting a listener also switches load more on; as in setEnableLoadMore, the list is refreshed
+     * only when the load-more row appears or goes.
      */
     fun setOnLoadMoreListener(listener: OnLoadMoreListener) {
+        val changed = hasLoadMore()
         loadMoreListener = listener
         loadMoreEnable = true
         loading = false
         loadMoreEnd = false
+        if (changed != hasLoadMore()) notifyDataSetChanged()
     }
 
     fun loadMoreComplete() {

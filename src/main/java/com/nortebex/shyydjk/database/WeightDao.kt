@@ -37,15 +37,15 @@ interface WeightDao {
     WHERE id IN (
         SELECT MAX(id)
         FROM weight_table
-        GROUP BY strftime('%Y-%m-%d', datetime(id / 1000, 'unixepoch'))
+        GROUP BY strftime('%Y-%m-%d', datetime(id / 1000, 'unixepoch', 'localtime'))
     )
     ORDER BY id DESC
     LIMIT 30
 """
     )
     /**
-     * Groups rows by the UTC calendar day of id read as epoch milliseconds, keeps the highest id
-     * per day, then returns the 30 most recent days.
+     * Groups rows by the device's local calendar day of id read as epoch milliseconds, keeps the
+     * highest id per day, then returns the 30 most recent days.
      */
     fun getLatestRecordPerDayLimit30(): List<WeightEntity>
 }

@@ -162,31 +162,32 @@ class MainActivity : BaseActivity() {
         // 创建对应实例（根据分组判断）
         val targetFragment = when (index) {
             // The instance is cached so that returning to a tab reuses the same fragment instead
-            // of adding a duplicate.
+            // of adding a duplicate; after a recreation the one the fragment manager restored is
+            // taken up again.
             0 -> if (MyNeedUtils.isHuawei()) {
-                if (mHomeHuaweiFragment == null) mHomeHuaweiFragment = HomeHuaweiFragment()
+                if (mHomeHuaweiFragment == null) mHomeHuaweiFragment = restored() ?: HomeHuaweiFragment()
                 mHomeHuaweiFragment
             } else {
-                if (mHomeFragment == null) mHomeFragment = HomeFragment()
+                if (mHomeFragment == null) mHomeFragment = restored() ?: HomeFragment()
                 mHomeFragment
             }
             1 -> if (MyNeedUtils.isHuawei()) {
-                if (mGymHuaweiFragment == null) mGymHuaweiFragment = GymHuaweiFragment()
+                if (mGymHuaweiFragment == null) mGymHuaweiFragment = restored() ?: GymHuaweiFragment()
                 mGymHuaweiFragment
             } else {
-                if (mGymFragment == null) mGymFragment = GymFragment()
+                if (mGymFragment == null) mGymFragment = restored() ?: GymFragment()
                 mGymFragment
             }
             2 -> if (MyNeedUtils.isHuawei()) {
-                if (mDietHuaweiFragment == null) mDietHuaweiFragment = DietHuaweiFragment()
+                if (mDietHuaweiFragment == null) mDietHuaweiFragment = restored() ?: DietHuaweiFragment()
                 mDietHuaweiFragment
             } else {
-                if (mDietFragment == null) mDietFragment = DietFragment()
+                if (mDietFragment == null) mDietFragment = restored() ?: DietFragment()
                 mDietFragment
             }
             3 -> {
                 if (mMineFragment == null) {
-                    mMineFragment = MineFragment()
+                    mMineFragment = restored() ?: MineFragment()
                 }
                 mMineFragment
             }
@@ -194,9 +195,13 @@ class MainActivity : BaseActivity() {
         } ?: return
         // 切换逻辑
         if (mCurrentFragment == null) {
-            mFragmentManager.beginTransaction()
-                .add(R.id.frameLayout, targetFragment, targetFragment.javaClass.simpleName)
-                .commit()
+            val transaction = mFragmentManager.beginTransaction()
+            // After a recreation the restored tabs are already added: the selected one is shown
+            // and the others are hidden.
+            mFragmentManager.fragments.filter { it.id == R.id.frameLayout && it != targetFragment }.forEach { transaction.hide(it) }
+            if (targetFragment.isAdded) transaction.show(targetFragment)
+            else transaction.add(R.id.frameLayout, targetFragment, targetFragment.javaClass.simpleName)
+            transaction.commit()
             mCurrentFragment = targetFragment
         } else if (mCurrentFragment != targetFragment) {
             val transaction = mFragmentManager.beginTransaction()
@@ -216,6 +221,12 @@ class MainActivity : BaseActivity() {
         // Runs on every tab selection, including when the same tab is selected again.
         BelmeNia.onBottomTabChanged(this)
     }
+
+    /**
+     * The tab fragment of this class that the fragment manager restored after a recreation, if any.
+     */
+    private inline fun <reified F : Fragment> restored(): F? =
+        mFragmentManager.findFragmentByTag(F::class.java.simpleName) as? F
 
     /*
         返回键：非首页先回到首页，首页连按两次退出

@@ -134,7 +134,7 @@ class SleepActivity : BaseActivity() {
             val adjustedWake = (wakeTotal + extra) % 1440
             // Adding 1440 keeps an earlier bedtime that crosses midnight non-negative.
             val adjustedSleep = (sleepTotal - extra + 1440) % 1440
-            sb.append("💡 起床时间差 $remainder 分钟才满一个周期\n")
+            sb.append("💡 起床时间差 $extra 分钟才满一个周期\n")
             sb.append("   建议改为：\n")
             sb.append("   → 起床 ${"%02d:%02d".format(adjustedWake/60, adjustedWake%60)}，或多睡 $extra 分钟\n")
             sb.append("   → 或提前到 ${"%02d:%02d".format(adjustedSleep/60, adjustedSleep%60)} 入睡\n")

@@ -78,6 +78,8 @@ class WaterActivity : BaseActivity() {
     }
 
     private fun addWater(ml: Int) {
+        // Past midnight the screen's day is over: loading again starts the new day from zero.
+        if (dateFormat.format(Date()) != lastDate) loadData()
         todayMl += ml
         // Each amount is pushed so undo removes exactly the last addition.
         undoStack.add(ml)
@@ -132,8 +134,8 @@ class WaterActivity : BaseActivity() {
                 undoStr.split(",").mapNotNull { it.toIntOrNull() }.toMutableList()
             }
         }
-        // saveData writes lastDate, so if the screen stays open past midnight, new entries are
-        // still saved under the day it was opened.
+        // saveData writes lastDate; addWater loads again once the day has changed, so an entry made
+        // past midnight with the screen still open is saved under the new day.
         lastDate = todayStr!!
     }
 

@@ -64,4 +64,29 @@ class PagingBindingAdapterTest {
         assertEquals(listOf<Any>(empty.llEmptyToday), shownRows())
         assertSame(empty.root, empty.llEmptyToday)
     }
+
+    @Test
+    fun firstItemsAndLastRemovalReplaceTheEmptyRowAsAnnounced() {
+        var announced = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { announced = adapter.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { announced += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { announced -= itemCount }
+        })
+        val empty = EmptyViewBinding.inflate(LayoutInflater.from(activity), list, false)
+        adapter.setEmptyView(empty.root)
+        adapter.setNewData(null)
+        assertEquals(listOf<Any>(empty.llEmptyToday), shownRows())
+
+        adapter.addData(listOf("x", "y"))
+        assertEquals(adapter.itemCount, announced)
+        assertEquals(listOf("x", "y"), shownRows())
+        adapter.remove(1)
+        adapter.remove(0)
+        assertEquals(adapter.itemCount, announced)
+        assertEquals(listOf<Any>(empty.llEmptyToday), shownRows())
+        adapter.addData("z")
+        assertEquals(adapter.itemCount, announced)
+        assertEquals(listOf("z"), shownRows())
+    }
 }

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
@@ -24,10 +25,10 @@ class AppDatabaseTest {
     fun fresh() = TestDb.reset()
 
     @Test
-    fun latestRecordPerDayKeepsTheLastRecordOfEachUtcDay() {
+    fun latestRecordPerDayKeepsTheLastRecordOfEachLocalDay() {
         val hour = 3_600_000L
         val day = 24 * hour
-        val monday = 19_000 * day
+        val monday = 19_000 * day - TimeZone.getDefault().getOffset(19_000 * day)
         TestDb.io { dao ->
             dao.insert(WeightEntity(monday + 8 * hour, 70.0, 60.0))
             dao.insert(WeightEntity(monday + 20 * hour, 69.0, 60.0))

@@ -2,6 +2,7 @@ package com.nortebex.shyydjk.ui
 
 import android.widget.TextView
 import com.nortebex.shyydjk.R
+import com.nortebex.shyydjk.ui.calculator.CalculatorFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,5 +26,15 @@ class CalculatorActivityTest {
         assertEquals("sin(30)=0.5", shown())
         tap(R.id.btn_del, R.id.btn_1, R.id.btn_div, R.id.btn_0, R.id.btn_equals)
         assertEquals("1/0=Error", shown())
+    }
+
+    @Test
+    fun keysWorkOnAViewCreatedAgain() {
+        val fragments = activity.supportFragmentManager
+        val calculator = fragments.fragments.single { it is CalculatorFragment }
+        fragments.beginTransaction().detach(calculator).commitNow()
+        fragments.beginTransaction().attach(calculator).commitNow()
+        tap(R.id.btn_7, R.id.btn_plus, R.id.btn_sin)
+        assertEquals("7+sin(", shown())
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,11 +34,13 @@ class MainActivityTest {
     @After
     fun fresh() = TestDb.reset()
 
-    private fun launch(): MainActivity {
+    private fun launch(): MainActivity = launchController().get()
+
+    private fun launchController(): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(MainActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
     private fun tap(activity: MainActivity, id: Int) {
@@ -65,6 +68,19 @@ class MainActivityTest {
             assertTrue(first.getOrPut(tab) { shown } === shown)
         }
         assertEquals(4, activity.supportFragmentManager.fragments.size)
+    }
+
+    @Test
+    fun aRecreatedActivityTakesUpTheTabsItRestored() {
+        val controller = launchController()
+        tap(controller.get(), R.id.ll_tab_1)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
+        assertShown(activity, 1)
+        tap(activity, R.id.ll_tab_0)
+        assertShown(activity, 0)
+        assertEquals(2, activity.supportFragmentManager.fragments.size)
     }
 
     @Test

@@ -62,4 +62,19 @@ class WaterActivityTest {
         assertEquals(today, prefs.getString("date", ""))
         assertEquals("250", prefs.getString("history", ""))
     }
+
+    @Test
+    fun anEntryPastMidnightStartsTheNewDay() {
+        val water = Robolectric.buildActivity(WaterActivity::class.java).setup().get()
+        water.tap(R.id.btn_add_large)
+        // As if the screen had been opened, and 500 ml recorded, the day before.
+        saved("20000101", 500, "500")
+        WaterActivity::class.java.getDeclaredField("lastDate").apply { isAccessible = true }.set(water, "20000101")
+        water.tap(R.id.btn_add)
+        assertEquals("250 / 2000 ml", water.text(R.id.tv_ml))
+        val today = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date())
+        val prefs = water.getSharedPreferences("water_data", Context.MODE_PRIVATE)
+        assertEquals(today, prefs.getString("date", ""))
+        assertEquals(250, prefs.getInt("ml", 0))
+    }
 }

@@ -143,9 +143,10 @@ class CalculatorFragment : BaseFragment() {
         isShowResult = false
     }
 
+    // The maps read the current binding each time, since a view created again has new buttons.
     //数字
-    private val numberBtnMap: Map<TextView, String> by lazy {
-        mapOf(
+    private val numberBtnMap: Map<TextView, String>
+        get() = mapOf(
             binding.btn0 to "0",
             binding.btn1 to "1",
             binding.btn2 to "2",
@@ -158,11 +159,10 @@ class CalculatorFragment : BaseFragment() {
             binding.btn9 to "9",
             binding.btnDot to ".",
         )
-    }
 
     //基础运算符
-    private val operatorBtnMap: Map<TextView, String> by lazy {
-        mapOf(
+    private val operatorBtnMap: Map<TextView, String>
+        get() = mapOf(
             binding.btnPlus to "+",
             binding.btnMinus to "-",
             binding.btnMultiply to "*",
@@ -171,10 +171,9 @@ class CalculatorFragment : BaseFragment() {
             binding.btnDel to "del",
             binding.btnAc to "ac",
         )
-    }
     //科学计算部分
-    private val scienceBtnMap: Map<TextView, String> by lazy {
-        mapOf(
+    private val scienceBtnMap: Map<TextView, String>
+        get() = mapOf(
             binding.btnSin to "sin(",
             binding.btnCos to "cos(",
             binding.btnTan to "tan(",
@@ -192,5 +191,4 @@ class CalculatorFragment : BaseFragment() {
             binding.btnE to "e",
             binding.btnXFactorial to "!",
         )
-    }
 }

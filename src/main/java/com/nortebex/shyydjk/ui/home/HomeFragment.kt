@@ -81,9 +81,9 @@ class HomeFragment : BaseFragment() {
                 binding.tvTarget.text = "${it.strTarget} Kg"
                 binding.tvSmallTarget.text = "目标 ${it.strTarget} Kg"
                 // Absolute value, so the remaining amount reads the same whether the user must
-                // gain or lose. Example: 72 today, target 65, shows 还差7kg.
+                // gain or lose, to one decimal place. Example: 72 today, target 65, shows 还差7.0kg.
                 val diff = Math.abs(it.strToday - it.strTarget)
-                binding.tvDiff.text = "还差${diff}kg"
+                binding.tvDiff.text = "还差${String.format("%.1f", diff)}kg"
             } else {
                 binding.tvToday.text = "--"
                 binding.tvTarget.text = "--"
@@ -244,7 +244,7 @@ class HomeFragment : BaseFragment() {
             values.add(value)
         }
         // create a dataset and give it a type
-        val set = LineDataSet(values)
+        val set = LineDataSet(values, "体重")
         set.lineWidth = 2f
         val successColor = ContextCompat.getColor(requireActivity(), com.nortebex.shyydjk.R.color.color_primary)
         set.color = successColor

@@ -29,6 +29,7 @@ class PurineFragment : BaseFragment() {
     private var page = 0
     private var foodList = arrayListOf<FoodData>()
     private var keyType = ""
+    private var keyWord = ""
 
     //初始化食物数据
     private fun initFoodData() {
@@ -62,10 +63,11 @@ class PurineFragment : BaseFragment() {
     //处理数据关键字筛选
     private fun getFoodDataByName(list: List<FoodData>) {
         //根据关键字查找
+        // The search box text is read for every first page, so a search, tab switch or refresh
+        // applies the current keyword; loading more keeps the keyword its list was built with.
+        if (page == 0) keyWord = binding.etSearch.text.toString()
         val selectData = list.filter {
-            // The search box text is read on every call, so a tab switch or refresh applies the
-            // current keyword.
-            it.name.contains(binding.etSearch.text.toString())
+            it.name.contains(keyWord)
         }
         binding.tvCount.text = "共查到${selectData.size}条结果"
         //判断是否加载完毕

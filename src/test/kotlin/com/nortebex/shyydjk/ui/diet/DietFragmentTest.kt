@@ -88,6 +88,17 @@ class DietFragmentTest {
     }
 
     @Test
+    fun aKeywordTypedButNotSearchedLeavesLoadingMoreOnTheShownList() {
+        openPurine()
+        scrollToEnd()
+        assertEquals(20, rowCount())
+        purine<EditText>(R.id.et_search).setText("鸡")
+        scrollToEnd()
+        assertEquals(30, rowCount())
+        assertEquals("共查到81条结果", count())
+    }
+
+    @Test
     fun teachLinkOpensThePurineLessonWhichGoesBack() {
         openPurine()
         click(purine(R.id.tv_teach))
