@@ -51,11 +51,12 @@ class InputNumberDialog(private val context: Context) {
 
         this.listener = listener
         binding.tvDialogTitle.text = title
-        // A zero or negative default leaves the field text untouched and shows the unit as a hint
-        // instead.
+        // A zero or negative default clears the field, so no text from an earlier show is left, and
+        // shows the unit as a hint instead.
         if (defaultValue > 0) {
             binding.etInput.setText(defaultValue.toString())
         } else {
+            binding.etInput.text?.clear()
             binding.etInput.hint = "请输入${unit}"
         }
 

@@ -27,12 +27,8 @@ class SelectGenderDialog(private val context: Context) {
             setCancelable(true)
         }
 
-        // The choice is held in this local, which the click listeners capture. It lives as long as
-        // this dialog instance, across every show, and assignments made in show do not touch it.
-        var tempGender = ""
-
         binding.tvMale.setOnClickListener {
-            tempGender = "男"
+            selectedGender = "男"
             // Highlight the tapped option and grey the other, so exactly one option looks
             // selected.
             binding.tvMale.setBackgroundResource(R.drawable.bg_button_blue)
@@ -42,7 +38,7 @@ class SelectGenderDialog(private val context: Context) {
         }
 
         binding.tvFemale.setOnClickListener {
-            tempGender = "女"
+            selectedGender = "女"
             binding.tvFemale.setBackgroundResource(R.drawable.bg_button_blue)
             binding.tvFemale.setTextColor(context.resources.getColor(R.color.white))
             binding.tvMale.setBackgroundResource(R.drawable.bg_button_gray)
@@ -56,8 +52,8 @@ class SelectGenderDialog(private val context: Context) {
         binding.tvConfirm.setOnClickListener {
             // Confirming before either option is tapped closes the dialog without calling the
             // listener.
-            if (tempGender.isNotBlank()) {
-                listener?.onSelect(tempGender)
+            if (selectedGender.isNotBlank()) {
+                listener?.onSelect(selectedGender)
             }
             dialog?.dismiss()
         }
@@ -67,7 +63,12 @@ class SelectGenderDialog(private val context: Context) {
         init()
 
         this.listener = listener
+        // Each show starts with no choice and neither option highlighted, as in the layout.
         selectedGender = ""
+        binding.tvMale.setBackgroundResource(R.drawable.bg_button_gray)
+        binding.tvMale.setTextColor(context.resources.getColor(R.color.text_secondary))
+        binding.tvFemale.setBackgroundResource(R.drawable.bg_button_gray)
+        binding.tvFemale.setTextColor(context.resources.getColor(R.color.text_secondary))
 
         dialog?.show()
         dialog?.window?.apply {

@@ -76,10 +76,10 @@ class SetWeightGoalDialog(private val context: Context) {
     @Suppress("UNUSED_PARAMETER")
     private fun handleSave(view: View) {
         val input = binding.etInput.text.toString()
-        // Blank input closes the dialog without a callback.
+        // Blank input, or text that is no number such as a lone ".", closes the dialog without a
+        // callback.
         if (input.isNotBlank()) {
-            val weight = input.toFloat()
-            listener?.onSave(weight)
+            input.toFloatOrNull()?.let { weight -> listener?.onSave(weight) }
         }
         dialog?.dismiss()
     }

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import com.nortebex.shyydjk.databinding.DialogSetSportTargetBinding
+import java.util.Locale
 
 /**
  * Edits the step, calorie and distance targets together. Fields are pre-filled from the current
@@ -71,8 +72,8 @@ class SportTargetDialog(private val context: Context) {
         // 预填当前值
         binding.etSteps.setText(steps?.toString() ?: "")
         binding.etCalories.setText(calories?.toString() ?: "")
-        // Shown with one decimal, so 3.14 becomes "3.1".
-        binding.etDistance.setText(distance?.let { String.format("%.1f", it) } ?: "")
+        // Shown with one decimal and a point in every locale, so 3.14 becomes "3.1" and parses back.
+        binding.etDistance.setText(distance?.let { String.format(Locale.US, "%.1f", it) } ?: "")
 
         dialog?.show()
 
@@ -98,10 +99,11 @@ class SportTargetDialog(private val context: Context) {
         if (stepsStr.isNotBlank() && caloriesStr.isNotBlank() && distanceStr.isNotBlank()) {
             val steps = stepsStr.toInt()
             val calories = caloriesStr.toInt()
-            val distance = distanceStr.toFloat()
+            // Null for text that is no number, such as a lone ".", which saves nothing.
+            val distance = distanceStr.toFloatOrNull()
 
             // 回调传递数据
-            listener?.onSave(steps, calories, distance)
+            if (distance != null) listener?.onSave(steps, calories, distance)
         }
         dialog?.dismiss()
     }

@@ -55,7 +55,7 @@ class AddCustomSportActivity : AppCompatActivity() {
 
     /**
      * Checks run in order and stop at the first failure with a toast, so nothing is saved until
-     * all three inputs are present.
+     * all three inputs are present and the calories fit an Int.
      */
     private fun saveSport() {
         val title = binding.etTitle.text.toString().trim()
@@ -64,7 +64,7 @@ class AddCustomSportActivity : AppCompatActivity() {
             return
         }
         val caloriesStr = binding.etCalories.text.toString().trim()
-        if (caloriesStr.isBlank()) {
+        if (caloriesStr.toIntOrNull() == null) {
             Toast.makeText(this, "请输入每分钟消耗卡路里", Toast.LENGTH_SHORT).show()
             return
         }

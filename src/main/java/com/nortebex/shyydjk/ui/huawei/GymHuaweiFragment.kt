@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 class GymHuaweiFragment : BaseFragment() {
     private var _binding: FragmentGymHuaweiBinding? = null
     /**
-     * Valid only between onCreateView and onDestroyView; collectors on lifecycleScope outlive the
-     * view, so binding access after onDestroyView throws.
+     * Valid only between onCreateView and onDestroyView; the collectors run on the view's
+     * lifecycleScope, so they stop with the view and a recreated view gets its own.
      */
     private val binding get() = _binding!!
     private lateinit var viewModel: SportViewModel
@@ -61,7 +61,7 @@ class GymHuaweiFragment : BaseFragment() {
     }
 
     private fun initData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sportList.collect { list ->
                 sportList = list.filter { it.id != -1L }
                 // The grid gets the first 10 items of the unfiltered list, so id -1 entries can
@@ -70,14 +70,14 @@ class GymHuaweiFragment : BaseFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.trainDays.collect { days ->
                 updateWeekProgress(days)
             }
         }
 
         // 观察今日训练状态
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.trainedToday.collect { trained ->
                 if (trained) {
                     binding.tvTodayStatus.text = "今日已训练"
@@ -94,7 +94,7 @@ class GymHuaweiFragment : BaseFragment() {
         }
 
         // 观察累计消耗
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.totalCalories.collect { calories ->
                 binding.tvCalories.text = "累计消耗：${"%.0f".format(calories)}kcal"
             }

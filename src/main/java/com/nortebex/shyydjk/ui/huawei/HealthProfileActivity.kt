@@ -12,6 +12,7 @@ import com.nortebex.shyydjk.databinding.ActivityHealthProfileBinding
 import com.nortebex.shyydjk.dialog.InputNumberDialog
 import com.nortebex.shyydjk.dialog.SelectGenderDialog
 import com.nortebex.shyydjk.dialog.SelectNumberDialog
+import java.util.Locale
 
 /**
  * 个人健康档案页面
@@ -45,7 +46,8 @@ class HealthProfileActivity : BaseActivity() {
             binding.etAge.hint = "--"
 
             // 显示体重，保留一位小数
-            binding.etWeight.setText(if (profile.weight > 0) String.format("%.1f", profile.weight) else "")
+            // Always with a point, whatever the locale, so saveData's toFloat reads it back.
+            binding.etWeight.setText(if (profile.weight > 0) String.format(Locale.US, "%.1f", profile.weight) else "")
             binding.etWeight.hint = "--"
 
             // 显示身高
@@ -293,8 +295,7 @@ class HealthProfileActivity : BaseActivity() {
         binding.etCalf.clearFocus()
 
         // 隐藏键盘
-        if (currentFocus != null) {
-            imm.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
-        }
+        // The window's own token is used, because focus was cleared above and currentFocus is null.
+        imm.hideSoftInputFromWindow(binding.root.windowToken, 0)
     }
 }

@@ -184,28 +184,31 @@ class HomeHuaweiViewModel(application: Application) : AndroidViewModel(applicati
      */
     fun recordWaterIntake() {
         viewModelScope.launch(Dispatchers.IO) {
-            val prefs = getApplication<Application>().applicationContext.getSharedPreferences("water_data", Context.MODE_PRIVATE)
-            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val today = sdf.format(Date())
-            val lastDate = prefs.getString("record_date", "")
+            // One intake at a time, so two quick taps cannot both read the same counts.
+            synchronized(this@HomeHuaweiViewModel) {
+                val prefs = getApplication<Application>().applicationContext.getSharedPreferences("water_data", Context.MODE_PRIVATE)
+                val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val today = sdf.format(Date())
+                val lastDate = prefs.getString("record_date", "")
 
-            // This repeats the day check from loadWaterRecord so that the first intake of a new
-            // day starts from zero rather than yesterday's totals.
-            var cups = if (lastDate == today) prefs.getInt("cups", 0) else 0
-            var ml = if (lastDate == today) prefs.getInt("ml", 0) else 0
+                // This repeats the day check from loadWaterRecord so that the first intake of a new
+                // day starts from zero rather than yesterday's totals.
+                var cups = if (lastDate == today) prefs.getInt("cups", 0) else 0
+                var ml = if (lastDate == today) prefs.getInt("ml", 0) else 0
 
-            cups += 1  // 一次喝一杯，每杯250ml
-            ml += 250
+                cups += 1  // 一次喝一杯，每杯250ml
+                ml += 250
 
-            prefs.edit()
-                .putInt("cups", cups)
-                .putInt("ml", ml)
-                .putString("record_date", today)
-                .apply()
+                prefs.edit()
+                    .putInt("cups", cups)
+                    .putInt("ml", ml)
+                    .putString("record_date", today)
+                    .apply()
 
-            // This reloads after the edit; apply() updates the in-memory preferences at once, so
-            // the reload sees the new counts even before the disk write finishes.
-            loadWaterRecord()
+                // This reloads after the edit; apply() updates the in-memory preferences at once, so
+                // the reload sees the new counts even before the disk write finishes.
+                loadWaterRecord()
+            }
         }
     }
 

@@ -40,7 +40,8 @@ class SportTimerActivity : BaseActivity() {
 
     /**
      * Each run adds one second and reposts itself, so the chain lasts until removeCallbacks.
-     * Because handler.post runs it at once, the count becomes 1 as soon as play is pressed.
+     * Because handler.post runs it at once, the count becomes 1 as soon as play is first pressed;
+     * a resume after pause posts it one second ahead, so it adds no second at once.
      */
     private val tickRunnable = object : Runnable {
         override fun run() {
@@ -92,11 +93,12 @@ class SportTimerActivity : BaseActivity() {
 
         binding.btnPlay.setOnClickListener {
             hasStarted = true
-            startTimestamp = System.currentTimeMillis()
+            // Set on the first press only, so resuming after a pause keeps the session's start.
+            if (startTimestamp == 0L) startTimestamp = System.currentTimeMillis()
             isRunning = true
             // Only one tick chain may be queued. Play is hidden right after this, so it cannot be
             // posted twice while running.
-            handler.post(tickRunnable)
+            if (seconds > 0) handler.postDelayed(tickRunnable, 1000) else handler.post(tickRunnable)
             binding.btnPlay.visibility = View.GONE
             binding.btnPause.visibility = View.VISIBLE
             binding.btnStop.visibility = View.VISIBLE

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,12 +102,37 @@ class HomeHuaweiFragmentTest {
     }
 
     @Test
-    fun emptyDialogInputSavesNothing() {
+    fun emptyOrLoneDecimalPointDialogInputSavesNothing() {
         click(R.id.tv_record_weight)
         fillDialog(R.id.tv_save)
         click(R.id.iv_sport_setting)
         fillDialog(R.id.tv_save, R.id.et_steps to "8000", R.id.et_calories to "300", R.id.et_distance to "")
+        click(R.id.tv_set_weight_goal)
+        fillDialog(R.id.tv_save, R.id.et_input to ".")
+        click(R.id.iv_sport_setting)
+        fillDialog(R.id.tv_save, R.id.et_steps to "8000", R.id.et_calories to "300", R.id.et_distance to ".")
         assertNull(TestDb.io { it.getLatestItem() })
         assertEquals(emptyMap<String, Any>(), app.getSharedPreferences("sport_target", Context.MODE_PRIVATE).all)
+        assertEquals(emptyMap<String, Any>(), app.getSharedPreferences("weight_goal", Context.MODE_PRIVATE).all)
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun decimalsShownUnderACommaLocaleSaveBackUnchanged() {
+        click(R.id.iv_sport_setting)
+        fillDialog(R.id.tv_save, R.id.et_steps to "8000", R.id.et_calories to "300", R.id.et_distance to "5.5")
+        TestDb.waitUntil { text(R.id.tv_steps) == "8000" }
+        click(R.id.iv_sport_setting)
+        fillDialog(R.id.tv_save, R.id.et_steps to "9000")
+        TestDb.waitUntil { text(R.id.tv_steps) == "9000" }
+        assertEquals(5.5f, app.getSharedPreferences("sport_target", Context.MODE_PRIVATE).getFloat("target_distance", 0f))
+
+        app.getSharedPreferences("user_profile", Context.MODE_PRIVATE).edit().putFloat("weight", 65.5f).apply()
+        click(R.id.card_health_profile)
+        val profile = Robolectric.buildActivity(HealthProfileActivity::class.java, shadowOf(host.get()).nextStartedActivity).setup().get()
+        TestDb.waitUntil { profile.findViewById<EditText>(R.id.et_weight).text.isNotEmpty() }
+        profile.findViewById<View>(R.id.tv_action).performClick()
+        profile.findViewById<View>(R.id.tv_action).performClick()
+        assertEquals(65.5f, app.getSharedPreferences("user_profile", Context.MODE_PRIVATE).getFloat("weight", 0f))
     }
 }

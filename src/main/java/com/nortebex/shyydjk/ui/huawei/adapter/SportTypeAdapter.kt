@@ -26,6 +26,9 @@ class SportTypeAdapter(
                 // background and hides the name label.
                 item.id == -1L -> {
                     // 添加按钮样式
+                    // A recycled holder may still hold a sport's image or a pending load of one.
+                    Glide.with(binding.root.context).clear(binding.ivSport)
+                    binding.ivSport.setImageDrawable(null)
                     binding.ivSport.setBackgroundResource(R.drawable.bg_image_upload_1)
                     binding.tvNameLabel.visibility = View.GONE
                 }
