@@ -51,8 +51,8 @@ class ScienceCalculator {
         var example = expression
         // 去除空格
         example = expression.replace(" ", "")
-            .replace("π", Math.PI.toString())
-            .replace("e", Math.E.toString())
+            .replace("π", "(${Math.PI})")
+            .replace(Regex("(?<![a-z])e(?![a-z])"), "(${Math.E})")
             .replace("³√", "cbrt")
             .replace("√", "sqrt")
 
@@ -214,9 +214,8 @@ class ScienceCalculator {
 
                 // 处理未知标记
                 else -> {
-                    // Tokens not matched above, such as unknown characters, are dropped here. They
-                    // never reach evaluatePostfix.
-                    continue
+                    // Tokens not matched above, such as unknown characters or words, are rejected here.
+                    throw IllegalArgumentException("未知标记：$token")
                 }
             }
         }
@@ -247,7 +246,7 @@ class ScienceCalculator {
      *
      * @param op1 第一个运算符/函数
      * @param op2 第二个运算符/函数
-     * @return 如果 op1 的优先级大于等于 op2，则返回 true，否则返回 false
+     * @return 如果 op1 的优先级大于等于 op2（两者都是 ^ 时除外），则返回 true，否则返回 false
      */
     private fun hasHigherPrecedence(op1: String, op2: String): Boolean {
         // The map is rebuilt on every call. Tokens not listed in it, including "(", count as 0.
@@ -267,8 +266,8 @@ class ScienceCalculator {
         )
 
         // Equal precedence also pops, so chains of the same operator are grouped from the left:
-        // 2-3-4 becomes 2 3 - 4 -, which is -5. This also applies to ^.
-        return (precedenceMap[op1] ?: 0) >= (precedenceMap[op2] ?: 0)
+        // 2-3-4 becomes 2 3 - 4 -, which is -5. ^ is grouped from the right: 2^3^2 is 2^(3^2).
+        return (precedenceMap[op1] ?: 0) >= (precedenceMap[op2] ?: 0) && !(op1 == "^" && op2 == "^")
     }
 
     /**
@@ -392,7 +391,7 @@ class ScienceCalculator {
 
                     "cbrt" -> {
                         val value = stack.pop()
-                        stack.push(value.pow(1.0 / 3.0))
+                        stack.push(Math.cbrt(value))
                     }
 
                     "root" -> {
@@ -406,7 +405,7 @@ class ScienceCalculator {
                         if (base < 0 && degree.toInt() % 2 == 0) {
                             throw ArithmeticException("负数不能开偶次方")
                         }
-                        stack.push(base.pow(1.0 / degree))
+                        stack.push(if (base < 0) -(-base).pow(1.0 / degree) else base.pow(1.0 / degree))
                     }
                 }
                 continue

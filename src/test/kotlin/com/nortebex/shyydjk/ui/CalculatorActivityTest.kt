@@ -26,4 +26,12 @@ class CalculatorActivityTest {
         tap(R.id.btn_del, R.id.btn_1, R.id.btn_div, R.id.btn_0, R.id.btn_equals)
         assertEquals("1/0=Error", shown())
     }
+
+    @Test
+    fun cubeRootOfNegativeAndDigitBeforePi() {
+        tap(R.id.btn_cbrt, R.id.btn_minus, R.id.btn_8, R.id.btn_bracket_right, R.id.btn_equals)
+        assertEquals("³√(-8)=-2", shown())
+        tap(R.id.btn_2, R.id.btn_pi, R.id.btn_equals)
+        assertEquals("2π=Error", shown())
+    }
 }

@@ -34,4 +34,19 @@ class ScienceCalculatorTest {
             assertNull(bad, calc.calculate(bad))
         }
     }
+
+    @Test
+    fun secantAndRealRootsOfNegatives() {
+        assertEquals(1.0, eval("sec(0)"), 1e-9)
+        assertEquals(-2.0, eval("³√(-8)"), 1e-9)
+        assertEquals(-2.0, eval("root(3,-8)"), 1e-9)
+    }
+
+    @Test
+    fun digitsAgainstConstantsAndUnknownWordsGiveNull() {
+        assertEquals(2 * Math.PI + Math.E, eval("2*π+e"), 1e-9)
+        for (bad in listOf("2π", "π2", "2e", "2+3abc", "2%.5")) {
+            assertNull(bad, calc.calculate(bad))
+        }
+    }
 }
