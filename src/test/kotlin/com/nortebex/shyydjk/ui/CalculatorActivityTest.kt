@@ -37,4 +37,12 @@ class CalculatorActivityTest {
         tap(R.id.btn_7, R.id.btn_plus, R.id.btn_sin)
         assertEquals("7+sin(", shown())
     }
+
+    @Test
+    fun cubeRootOfNegativeAndDigitBeforePi() {
+        tap(R.id.btn_cbrt, R.id.btn_minus, R.id.btn_8, R.id.btn_bracket_right, R.id.btn_equals)
+        assertEquals("³√(-8)=-2", shown())
+        tap(R.id.btn_2, R.id.btn_pi, R.id.btn_equals)
+        assertEquals("2π=Error", shown())
+    }
 }
