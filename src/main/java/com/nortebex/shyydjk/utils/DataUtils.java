@@ -95,10 +95,8 @@ public class DataUtils {
 
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = context.getAssets();
-        BufferedReader bf;
-        try {
-            bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName + ".json"), "utf-8"));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName + ".json"), "utf-8"))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 // readLine drops line breaks, so the lines are joined with no separator. This is
@@ -197,9 +195,11 @@ public class DataUtils {
         Cursor cursor = contentResolver.query(uri, filePathColumn, null,
                 null, null);
         if (cursor != null) {
-            // An empty result leaves the cursor before the first row, so the getString calls below
-            // would fail.
-            cursor.moveToFirst();
+            // An empty result leaves the cursor before the first row, so it is closed and "" returned.
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                return "";
+            }
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             if (columnIndex > -1) {
                 filePath = cursor.getString(columnIndex);
@@ -222,9 +222,8 @@ public class DataUtils {
         }
         String filePath;
         String scheme = uri.getScheme();
-        // Switching on a String throws NullPointerException when getScheme() returns null, as it
-        // does for a relative uri.
-        switch (scheme) {
+        // A relative uri, such as one parsed from a plain path, has no scheme and is read as a file.
+        switch (scheme == null ? "file" : scheme) {
             case "content":
                 filePath = getFileFromContentUri(context, uri);
                 break;

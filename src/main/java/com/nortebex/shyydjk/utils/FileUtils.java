@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
@@ -99,7 +100,9 @@ public class FileUtils {
         }else if (file.getName().toLowerCase().endsWith("jpg")){
             type = "image/*";
         }else {
-            type = "application/*";
+            // Any other extension takes its type from the platform's table, or "*/*" when it has none.
+            String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.getName().substring(file.getName().lastIndexOf('.') + 1).toLowerCase());
+            type = mime != null ? mime : "*/*";
         }
         intent.setDataAndType(uri, type);
         //跳转

@@ -44,18 +44,16 @@ public class GalleryUtils {
             int byteread = 0;
             File oldfile = new File(oldPath);
             if (oldfile.exists() && oldfile.isFile() && oldfile.canRead()) { //文件存在时
-                InputStream inStream = new FileInputStream(oldPath);
-                FileOutputStream fs = new FileOutputStream(newPath);
-                byte[] buffer = new byte[1024];
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    bytesum += byteread;
-                    fs.write(buffer, 0, byteread);
+                // Both streams are closed on leaving this block, also when the copy fails partway.
+                try (InputStream inStream = new FileInputStream(oldPath);
+                     FileOutputStream fs = new FileOutputStream(newPath)) {
+                    byte[] buffer = new byte[1024];
+                    while ((byteread = inStream.read(buffer)) != -1) {
+                        bytesum += byteread;
+                        fs.write(buffer, 0, byteread);
+                    }
+                    fs.flush();
                 }
-                // Both streams are closed only when the copy succeeds. An exception partway
-                // through leaves them open.
-                inStream.close();
-                fs.flush();
-                fs.close();
                 return true;
             } else {
                 return false;
@@ -76,10 +74,8 @@ public class GalleryUtils {
         // This writes only when the device and the target SDK are both Q or newer. Otherwise
         // nothing is copied into the MediaStore entry.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
-            OutputStream outputStream = contentResolver.openOutputStream(videoUri);
-            Files.copy(videoFile.toPath(), outputStream);
-            if (outputStream != null) {
-                outputStream.close();
+            try (OutputStream outputStream = contentResolver.openOutputStream(videoUri)) {
+                Files.copy(videoFile.toPath(), outputStream);
             }
         }
     }
@@ -98,8 +94,8 @@ public class GalleryUtils {
 
 
     /**
-     * RELATIVE_PATH is honoured by MediaStore only on Android Q and newer. The three date columns
-     * receive the same timestamp value that was passed in.
+     * RELATIVE_PATH is honoured by MediaStore only on Android Q and newer. The timestamp is in
+     * milliseconds, as DATE_TAKEN keeps it; DATE_MODIFIED and DATE_ADDED are in seconds.
      */
     public static ContentValues getVideoContentValues(@NonNull File paramFile, long timestamp,String fileSaveName) {
         ContentValues values = new ContentValues();
@@ -108,8 +104,8 @@ public class GalleryUtils {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileSaveName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
         values.put(MediaStore.MediaColumns.DATE_TAKEN, timestamp);
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, timestamp);
-        values.put(MediaStore.MediaColumns.DATE_ADDED, timestamp);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, timestamp / 1000);
+        values.put(MediaStore.MediaColumns.DATE_ADDED, timestamp / 1000);
         values.put(MediaStore.MediaColumns.SIZE, paramFile.length());
         return values;
     }
@@ -205,11 +201,12 @@ public class GalleryUtils {
 
     public static boolean saveImageToGallery(Context context, Bitmap bmp,File file) {
         try {
-            FileOutputStream fos = new FileOutputStream(file);
-            // Quality 100 with JPEG is still lossy, and any alpha channel is dropped.
-            boolean isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            boolean isSuccess;
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                // Quality 100 with JPEG is still lossy, and any alpha channel is dropped.
+                isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            }
             Uri uri = Uri.fromFile(file);
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
             context.sendBroadcast(intent);
@@ -243,6 +240,9 @@ public class GalleryUtils {
 
         ContentResolver resolver = context.getContentResolver();
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return false;
+        }
         try {
             // First, write the actual data for the image
             try (OutputStream out = resolver.openOutputStream(uri)) {
@@ -338,6 +338,8 @@ public class GalleryUtils {
                 while ((byteCount = inStream.read(buffer)) > 0) {
                     outStream.write(buffer, 0, byteCount);
                 }
+                // The buffered bytes are written out here, so a failure to write them returns "".
+                outStream.flush();
                 // Scanning runs asynchronously. The path is returned before the scan callback logs
                 // the result.
                 MediaScannerConnection.scanFile(context,

@@ -51,9 +51,9 @@ public class ToastUtil {
             duration = Toast.LENGTH_SHORT;
         }
         // A single shared Toast is reused so a new message replaces the one on screen instead of
-        // queuing behind it.
+        // queuing behind it. It is made on the application context so it keeps no Activity alive.
         if(mToast == null) {
-            mToast = Toast.makeText(context, content, duration);
+            mToast = Toast.makeText(context.getApplicationContext(), content, duration);
         }else{
             mToast.setText(content);
             mToast.setDuration(duration);
@@ -69,7 +69,7 @@ public class ToastUtil {
             return;
         }
         if(mToast == null) {
-            mToast = Toast.makeText(context, content, Toast.LENGTH_LONG);
+            mToast = Toast.makeText(context.getApplicationContext(), content, Toast.LENGTH_LONG);
         }else{
             mToast.setText(content);
             mToast.setDuration(Toast.LENGTH_LONG);

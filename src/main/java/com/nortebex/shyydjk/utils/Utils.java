@@ -60,6 +60,7 @@ public class Utils {
                         killView.setRotation(-43);
                         break;
                     case MotionEvent.ACTION_UP://点中之后又松开，相当于点击
+                    case MotionEvent.ACTION_CANCEL:
                         System.out.println("addClickScale_ACTION_UP");
                         killView.setRotation(0);
                         clickView.setScaleX(1f);
@@ -67,8 +68,8 @@ public class Utils {
                         break;
                 }
                 // Returning false leaves the event unconsumed so normal click handling still runs;
-                // ACTION_CANCEL is not handled, so the scale and rotation stay changed if a
-                // gesture is cancelled.
+                // ACTION_CANCEL, as when a parent takes the gesture, restores the scale and rotation
+                // as ACTION_UP does.
                 return false;
             }
         });
@@ -81,8 +82,9 @@ public class Utils {
             byte[] buffer = new byte[input.available()];
             input.read(buffer);
             String data = new String(buffer,"UTF-8");
-            // Strips all whitespace, including whitespace inside JSON string values.
-            data = data.replaceAll("\\s*", "");
+            // Drops each line break with the indentation around it. JSON has raw line breaks only
+            // between tokens, so whitespace inside string values is kept.
+            data = data.replaceAll("\\s*\\n\\s*", "");
             return data;
         } catch (IOException e) {
             e.printStackTrace();
@@ -208,6 +210,7 @@ public class Utils {
         } else {
             newUri = context.getContentResolver().insert(uriV, values);   //插入新的音频文件到数据库中，返回Uri
         }
+        cursor.close();
         RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, newUri); //设置来电铃声
 
         ToastUtil.showToast(context, "设置铃声成功！");

@@ -35,6 +35,14 @@ class FileProviderUtilsTest {
     }
 
     @Test
+    fun openFileLabelsOtherImagesAndAudioByTheirOwnType() {
+        for ((name, type) in listOf("photo.png" to "image/png", "photo.jpeg" to "image/jpeg", "song.mp3" to "audio/mpeg")) {
+            FileUtils.openFile(context, File(context.filesDir, name).apply { writeBytes(byteArrayOf(1)) })
+            assertEquals(type, shadowOf(context).nextStartedActivity.type)
+        }
+    }
+
+    @Test
     fun shareFileSendsTheProvidersUriThroughTheChooser() {
         Utils.shareFile(context, photo.path)
 
