@@ -42,13 +42,14 @@ public final class LiveDataCallback implements Callback {
 					}
 				}
 				return;
-			// Non-success HTTP codes are not turned into errors here; the body, possibly null, is
-			// posted as data.
+			// A non-success HTTP code is set as an HttpException, which keeps the real status and
+			// headers, as in mode 0.
 			default:
 				if (!call.isCanceled()) {
 					Object body = response.body();
 					Resource resource = new Resource(0, 0);
 					resource.data = body;
+					if (!response.isSuccessful()) resource.error = new HttpException(response);
 					// postValue allows delivery from Retrofit's background callback thread.
 					liveData.postValue(Response.success(resource));
 				}

@@ -17,11 +17,11 @@ public final class ResourceConverterFactory extends Converter.Factory {
 	public Converter responseBodyConverter(Type type, Annotation[] __, Retrofit retrofit) {
 		if (type instanceof ParameterizedType) {
 			ParameterizedType parameterizedType = (ParameterizedType) type;
-			// Unwraps Response<Resource<T>> to Resource<T> so both adapter modes resolve to the
-			// same payload.
+			// Unwraps Response<Resource<T>> and Response<? extends Resource<T>> to Resource<T> so both
+			// adapter modes resolve to the same payload.
 			if (parameterizedType.getRawType() == Response.class
-					&& ((ParameterizedType) type).getActualTypeArguments()[0] instanceof ParameterizedType) {
-				parameterizedType = (ParameterizedType) parameterizedType.getActualTypeArguments()[0];
+					&& getParameterUpperBound(0, parameterizedType) instanceof ParameterizedType) {
+				parameterizedType = (ParameterizedType) getParameterUpperBound(0, parameterizedType);
 			}
 			if (parameterizedType.getRawType() == Resource.class) {
 				// Delegates to the next converter for T, the Resource payload type.

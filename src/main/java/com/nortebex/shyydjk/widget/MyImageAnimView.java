@@ -79,16 +79,19 @@ public class MyImageAnimView extends ImageView {
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        drawWidth = 0;
         countDownTimer = new CountDownTimer(totalTime, timeDistance) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // drawWidth is never reset, so a second run keeps growing from the last width.
+                // drawWidth grows from 0, which startAnim sets for each run.
                 drawWidth = drawWidth +widthDistance;
                 flushDraw(drawWidth);
             }
 
             @Override
             public void onFinish() {
+                // The ticks can stop short of the full width, so the last frame shows it all.
+                flushDraw(resizedBitmap.getWidth());
                 if (onAnimFinishListener != null){
                     onAnimFinishListener.onFinish();
                 }

@@ -106,10 +106,7 @@ public class MyRainView extends View {
      */
     public void setValues(int[] values) {
         this.values = values;
-        // A null array is stored but does not trigger a redraw, so the old line stays until the
-        // next draw.
-        if(values!=null) {
-            invalidate();
-        }
+        // A null array is redrawn too, which clears the line.
+        invalidate();
     }
 }

@@ -16,6 +16,8 @@ public class SingleLineZoomTextView extends TextView {
 
     private Paint mPaint;
     private float mTextSize;
+    // The size fitting starts from: the last one set from outside, not one this view shrank to.
+    private float mMaxTextSize;
 
     public SingleLineZoomTextView(Context context) {
         super(context);
@@ -37,7 +39,9 @@ public class SingleLineZoomTextView extends TextView {
     private void refitText(String text, int viewWidth) {
         // Width is 0 before the first layout, so nothing is measured then.
         if (viewWidth <= 0) return;
-        mTextSize = this.getTextSize();
+        // A size other than the last fitted one was set from outside, so fitting starts from it.
+        if (this.getTextSize() != mTextSize) mMaxTextSize = this.getTextSize();
+        mTextSize = mMaxTextSize;
         // A copy of the view's paint, so measuring at trial sizes does not change the paint used
         // for drawing.
         mPaint = new Paint();
@@ -56,9 +60,9 @@ public class SingleLineZoomTextView extends TextView {
         // px for the text.
         targetWidth = viewWidth - getPaddingLeft() - getPaddingRight() - getCompoundDrawablePadding() - drawableWidth;
         float actualWidth = getTextLength(mTextSize, text);
-        // Shrinks the size one pixel per pass until the text fits the width left for it; text that
-        // already fits keeps its current size.
-        while (actualWidth > targetWidth) {
+        // Shrinks the size one pixel per pass until the text fits the width left for it, but not
+        // below 1 px, where no width is left; text that already fits keeps the starting size.
+        while (actualWidth > targetWidth && mTextSize > 1) {
             this.mPaint.setTextSize(--mTextSize);
             actualWidth = getTextLength(mTextSize, text);
         }

@@ -222,10 +222,10 @@ public class SlideView extends ViewGroup {
      * @param progress 进度
      */
     public void setProgress(@FloatRange(from = 0f, to = 1f) float progress) {
-        // Only redraws the bar. There is no layout request or listener call, so the thumb moves at
-        // the next layout.
+        // Redraws the bar and lays the thumb and tip out again; the listener is not called.
         this.progress = progress;
         invalidate();
+        requestLayout();
     }
 
     /**
@@ -245,7 +245,7 @@ public class SlideView extends ViewGroup {
             invalidate();
             requestLayout();
             if (onProgressListener != null) {
-                onProgressListener.onProgress(progress);
+                onProgressListener.onProgress(this.progress);
             }
         });
         valueAnimator.start();

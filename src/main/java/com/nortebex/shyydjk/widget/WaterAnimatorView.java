@@ -168,8 +168,9 @@ public class WaterAnimatorView extends View {
         final float waveQuarterWidth = waterWaveLength / 4;
         //画出的波纹高度也是有一样的margin
         final int waveTop = (int) DurationFormatter.interpolate(1f, progress, areaHeight - waterWaveHeight, waterWaveHeight / 2);
-        // 加上2个，解决波纹不足的情况
-        final int waveCount = (int) (areaWidth / waterWaveLength + 2 + 0.5);
+        // 加上3个，解决波纹不足的情况. The front wave starts up to two wavelengths left of the view;
+        // the third covers the part of a wavelength the division drops.
+        final int waveCount = (int) (areaWidth / waterWaveLength + 3);
         final Path path = wavePath;
 
         //组成固定区域的Path，就是一个圆 或 者矩形，需要单独计算
@@ -236,6 +237,22 @@ public class WaterAnimatorView extends View {
             }
             setMeasuredDimension(width, height);
         } else super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Scrolls again after a detach cancelled it.
+        if (!valueAnimator.isStarted())
+            valueAnimator.start();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        // The scroll never stops on its own, so it is cancelled here or it keeps running and keeps
+        // the view alive.
+        valueAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
     /**

@@ -19,6 +19,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import java.net.InetSocketAddress
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 @RunWith(RobolectricTestRunner::class)
 class LiveDataCallAdapterTest {
@@ -34,6 +35,13 @@ class LiveDataCallAdapterTest {
 
         @GET("item")
         fun itemResponse(): LiveData<Response<Resource<Item>>>
+
+        @GET("missing")
+        fun missingResponse(): LiveData<Response<Resource<Item>>>
+    }
+
+    interface WildcardApi {
+        fun itemResponse(): LiveData<Response<out Resource<Item>>>
     }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -79,6 +87,19 @@ class LiveDataCallAdapterTest {
     @Test
     fun responseCallPostsResourceInResponse() {
         assertEquals("oats", await(api.itemResponse()).body()!!.data!!.name)
+    }
+
+    @Test
+    fun httpErrorInResponseIsPostedAsError() {
+        assertEquals(404, (await(api.missingResponse()).body()!!.error as HttpException).code())
+    }
+
+    @Test
+    fun wildcardResponseResourceConvertsThePayload() {
+        val returnType = WildcardApi::class.java.getMethod("itemResponse").genericReturnType
+        val bodyType = LiveDataCallAdapterFactory().get(returnType, arrayOf(), retrofit)!!.responseType()
+        val item = retrofit.responseBodyConverter<Any>(bodyType, arrayOf()).convert("{\"name\":\"oats\"}".toResponseBody())
+        assertEquals("oats", (item as Item).name)
     }
 
     @Test

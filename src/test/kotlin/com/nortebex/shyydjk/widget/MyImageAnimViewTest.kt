@@ -29,4 +29,13 @@ class MyImageAnimViewTest {
         assertTrue(bitmap.width > first)
         assertEquals(40, bitmap.height)
     }
+
+    @Test
+    fun theFinishShowsTheWholeImage() {
+        val view = MyImageAnimView(RuntimeEnvironment.getApplication()).apply { layout(0, 0, 100, 40) }
+        view.setResource(R.drawable.icon_home_green)
+        view.startAnim(300) // 6 ticks of 16 px reach 96 px
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertEquals(100, (view.drawable as BitmapDrawable).bitmap.width)
+    }
 }

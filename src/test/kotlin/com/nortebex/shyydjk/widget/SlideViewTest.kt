@@ -6,6 +6,7 @@ import android.view.View.MeasureSpec
 import com.nortebex.shyydjk.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,5 +44,18 @@ class SlideViewTest {
         view.setProgressWithAnim(1f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertEquals(1f, reported.last())
+    }
+
+    @Test
+    fun settingTheProgressMovesTheThumbAndTheAnimationReportsEachStep() {
+        view.setProgress(0.5f)
+        view.relayout()
+        assertEquals(100, view.thumb.left)
+
+        val reported = mutableListOf<Float>()
+        view.setOnProgressListener { reported += it }
+        view.setProgressWithAnim(1f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(reported.any { it > 0.5f && it < 1f })
     }
 }
