@@ -1,5 +1,6 @@
-// Stand-in for MPAndroidChart's LineDataSet, with its constructor of entries and label: the
-// entries of one line, its legend label and how it is drawn (straight segments, points, value labels).
+// Stand-in for MPAndroidChart's LineDataSet, with its constructor of entries and a legend label (the
+// stand-in chart draws no legend): the entries of one line and how it is drawn (straight segments,
+// points, value labels).
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -16,7 +17,6 @@ public class LineDataSet implements ILineDataSet {
     public enum Mode { LINEAR }
 
     private final List<Entry> entries;
-    private final String label;
     private Mode mode = Mode.LINEAR;
     private int color = Color.BLUE;
     private int circleColor = Color.BLUE;
@@ -27,11 +27,6 @@ public class LineDataSet implements ILineDataSet {
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = new ArrayList<>(entries);
-        this.label = label;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.nortebex.shyydjk.database.AppDatabase
 import com.nortebex.shyydjk.database.WeightEntity
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 
 import java.text.SimpleDateFormat
@@ -26,6 +27,10 @@ class HomeHuaweiViewModel(application: Application) : AndroidViewModel(applicati
 
     private val database = AppDatabase.getInstance(application.applicationContext)
     private val weightDao = database.weightDao()
+
+    // Water intakes run one at a time, so two quick taps cannot both read the same counts.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val waterDispatcher = Dispatchers.IO.limitedParallelism(1)
 
     // 用户资料LiveData
     val userProfile: MutableLiveData<UserProfile> = MutableLiveData(UserProfile())
@@ -183,32 +188,29 @@ class HomeHuaweiViewModel(application: Application) : AndroidViewModel(applicati
      * 记录饮水
      */
     fun recordWaterIntake() {
-        viewModelScope.launch(Dispatchers.IO) {
-            // One intake at a time, so two quick taps cannot both read the same counts.
-            synchronized(this@HomeHuaweiViewModel) {
-                val prefs = getApplication<Application>().applicationContext.getSharedPreferences("water_data", Context.MODE_PRIVATE)
-                val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                val today = sdf.format(Date())
-                val lastDate = prefs.getString("record_date", "")
+        viewModelScope.launch(waterDispatcher) {
+            val prefs = getApplication<Application>().applicationContext.getSharedPreferences("water_data", Context.MODE_PRIVATE)
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val today = sdf.format(Date())
+            val lastDate = prefs.getString("record_date", "")
 
-                // This repeats the day check from loadWaterRecord so that the first intake of a new
-                // day starts from zero rather than yesterday's totals.
-                var cups = if (lastDate == today) prefs.getInt("cups", 0) else 0
-                var ml = if (lastDate == today) prefs.getInt("ml", 0) else 0
+            // This repeats the day check from loadWaterRecord so that the first intake of a new
+            // day starts from zero rather than yesterday's totals.
+            var cups = if (lastDate == today) prefs.getInt("cups", 0) else 0
+            var ml = if (lastDate == today) prefs.getInt("ml", 0) else 0
 
-                cups += 1  // 一次喝一杯，每杯250ml
-                ml += 250
+            cups += 1  // 一次喝一杯，每杯250ml
+            ml += 250
 
-                prefs.edit()
-                    .putInt("cups", cups)
-                    .putInt("ml", ml)
-                    .putString("record_date", today)
-                    .apply()
+            prefs.edit()
+                .putInt("cups", cups)
+                .putInt("ml", ml)
+                .putString("record_date", today)
+                .apply()
 
-                // This reloads after the edit; apply() updates the in-memory preferences at once, so
-                // the reload sees the new counts even before the disk write finishes.
-                loadWaterRecord()
-            }
+            // This reloads after the edit; apply() updates the in-memory preferences at once, so
+            // the reload sees the new counts even before the disk write finishes.
+            loadWaterRecord()
         }
     }
 
