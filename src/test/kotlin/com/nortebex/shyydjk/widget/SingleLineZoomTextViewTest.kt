@@ -14,40 +14,31 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SingleLineZoomTextViewTest {
+    private fun zoomView(text: String, padding: Int = 0) = SingleLineZoomTextView(RuntimeEnvironment.getApplication()).apply {
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, 20f)
+        setPadding(padding, 0, padding, 0)
+        this.text = text
+        layout(0, 0, 100, 30)
+    }
+
+    private fun SingleLineZoomTextView.drawn() = apply { draw(Canvas(Bitmap.createBitmap(100, 30, Bitmap.Config.ARGB_8888))) }
+
     @Test
     fun textTooWideShrinksUntilItFits() {
-        val view = SingleLineZoomTextView(RuntimeEnvironment.getApplication()).apply {
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, 20f)
-            text = "一二三四五六七八九十一二"
-            layout(0, 0, 100, 30)
-        }
-        view.draw(Canvas(Bitmap.createBitmap(100, 30, Bitmap.Config.ARGB_8888)))
+        val view = zoomView("一二三四五六七八九十一二").drawn()
         assertTrue(view.textSize < 20f)
         assertTrue(view.paint.measureText(view.text.toString()) <= 100f)
     }
 
     @Test
     fun aShorterTextGoesBackToTheSetSize() {
-        val view = SingleLineZoomTextView(RuntimeEnvironment.getApplication()).apply {
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, 20f)
-            text = "一二三四五六七八九十一二"
-            layout(0, 0, 100, 30)
-        }
-        view.draw(Canvas(Bitmap.createBitmap(100, 30, Bitmap.Config.ARGB_8888)))
+        val view = zoomView("一二三四五六七八九十一二").drawn()
         view.text = "一二"
-        view.draw(Canvas(Bitmap.createBitmap(100, 30, Bitmap.Config.ARGB_8888)))
-        assertEquals(20f, view.textSize)
+        assertEquals(20f, view.drawn().textSize)
     }
 
     @Test
     fun noWidthLeftForTheTextKeepsItAboveZeroSize() {
-        val view = SingleLineZoomTextView(RuntimeEnvironment.getApplication()).apply {
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, 20f)
-            setPadding(50, 0, 50, 0)
-            text = "一二"
-            layout(0, 0, 100, 30)
-        }
-        view.draw(Canvas(Bitmap.createBitmap(100, 30, Bitmap.Config.ARGB_8888)))
-        assertTrue(view.textSize >= 1f)
+        assertTrue(zoomView("一二", padding = 50).drawn().textSize >= 1f)
     }
 }

@@ -33,11 +33,7 @@ class WaterAnimatorViewTest {
             .addAttribute(R.attr.waveHeight, "10px").addAttribute(R.attr.waveLength, "40px").build()
     )
 
-    private fun pixel(x: Int, y: Int): Int {
-        val bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        return bitmap.getPixel(x, y)
-    }
+    private fun pixel(x: Int, y: Int): Int = frame(view).getPixel(x, y)
 
     // Frames follow the clock in 10 ms steps instead of running at once.
     private val looper = shadowOf(Looper.getMainLooper()).also { ShadowChoreographer.setPaused(true) }
