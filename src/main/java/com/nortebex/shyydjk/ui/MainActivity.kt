@@ -113,7 +113,7 @@ class MainActivity : BaseActivity() {
      * Decremented before it is checked, so there are three attempts in all. The first failure
      * leaves 2 and retries, the second leaves 1 and retries, and the third leaves 0 and stops.
      */
-    private var retryCount = 3 // 最大重试次数
+    private var retryCount = MAX_RETRY // 最大重试次数
 
     companion object {
         private const val MAX_RETRY = 3  //最大三次
