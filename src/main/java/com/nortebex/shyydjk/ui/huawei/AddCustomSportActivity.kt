@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -93,11 +94,9 @@ class AddCustomSportActivity : AppCompatActivity() {
         PermissionHelper.checkStoragePermission(this) {
             // Configure the picture selector for a single image and open it
             val activityRef = SoftReference<Activity>(this)
-            SoftReference<Activity?>(null)
             val config = SelectorConfig()
             SelectorProviders.getInstance().addSelectorConfigQueue(config)
-            config.chooseMode = 1
-            config.maxVideoSelectNum = config.maxVideoSelectNum
+            config.chooseMode = SelectMimeType.TYPE_IMAGE
             config.isDisplayCamera = false
             config.maxSelectNum = 1
             config.imageEngine = GlideEngine.createGlideEngine()
@@ -124,8 +123,8 @@ class AddCustomSportActivity : AppCompatActivity() {
                 val activity = activityRef.get() ?: throw NullPointerException("Activity cannot be null")
                 config.isResultListenerBack = true
                 config.onResultCallListener = callback
-                // Without an image engine this throws, unless config.chooseMode is 3.
-                if (config.imageEngine == null && config.chooseMode != 3) {
+                // Without an image engine this throws, unless the choose mode is audio.
+                if (config.imageEngine == null && config.chooseMode != SelectMimeType.TYPE_AUDIO) {
                     throw NullPointerException("imageEngine is null,Please implement ImageEngine")
                 }
                 activity.startActivity(Intent(activity, PictureSelectorSupporterActivity::class.java))
