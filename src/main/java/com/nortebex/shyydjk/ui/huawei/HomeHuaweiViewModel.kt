@@ -144,11 +144,10 @@ class HomeHuaweiViewModel(application: Application) : AndroidViewModel(applicati
                 current - target
             } else 0.0
             // 保留一位小数；固定使用点号作小数分隔符，以便后续解析
-            val loss = "%.1f".format(Locale.US, differ).toFloat()
             weightData.postValue(WeightData(
                 currentWeight = "%.1f".format(Locale.US, current).toFloat(),
                 targetWeight = "%.1f".format(Locale.US, target).toFloat(),
-                weightDiff = loss
+                weightDiff = "%.1f".format(Locale.US, differ).toFloat()
             ))
         }
     }
@@ -280,11 +279,11 @@ class HomeHuaweiViewModel(application: Application) : AndroidViewModel(applicati
         viewModelScope.launch(Dispatchers.IO) {
             // The current goal weight is stored with each record as its third value, so every
             // record keeps the goal that was set when it was saved.
-            val extra = weightGoalSp.getFloat("target_weight", 0f)
+            val targetWeight = weightGoalSp.getFloat("target_weight", 0f)
             val entity = WeightEntity(
                 0L,
                 weight.toDouble(),
-                extra.toDouble()
+                targetWeight.toDouble()
             )
             weightDao.insert(entity)
             // This reload happens after the insert, so the new record can be returned as the
