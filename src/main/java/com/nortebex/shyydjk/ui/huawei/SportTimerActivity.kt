@@ -143,7 +143,6 @@ class SportTimerActivity : BaseActivity() {
         // The dialog cannot be dismissed by back or an outside tap. Only its buttons close it.
         dialog.setCancelable(false)
 
-        val tvTitle = dialog.findViewById<TextView>(android.R.id.title)
         val btnCancel = dialog.findViewById<Button>(R.id.btnCancel)
         val btnConfirm = dialog.findViewById<Button>(R.id.btnConfirm)
 
