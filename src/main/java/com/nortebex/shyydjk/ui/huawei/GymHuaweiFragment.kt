@@ -118,16 +118,16 @@ class GymHuaweiFragment : BaseFragment() {
         // With nothing to pick the dialog would show an empty wheel, so the button does nothing
         // until the list arrives.
         if (sportList.isEmpty()) return
-        val dv = layoutInflater.inflate(R.layout.dialog_pick_sport, null)
-        val wv = dv.findViewById<WheelView>(R.id.wv)
-        val btnCancel = dv.findViewById<TextView>(R.id.btnCancel)
-        val btnStart = dv.findViewById<TextView>(R.id.btnStart)
+        val dialogView = layoutInflater.inflate(R.layout.dialog_pick_sport, null)
+        val wheelView = dialogView.findViewById<WheelView>(R.id.wv)
+        val btnCancel = dialogView.findViewById<TextView>(R.id.btnCancel)
+        val btnStart = dialogView.findViewById<TextView>(R.id.btnStart)
 
         val sportNames = sportList.map { it.name }
-        wv.setData(sportNames)
+        wheelView.setData(sportNames)
 
         val dialog = AlertDialog.Builder(requireContext())
-            .setView(dv)
+            .setView(dialogView)
             .setCancelable(true)
             .create()
         // Must run before show(); window features cannot be requested after the dialog's content
@@ -142,7 +142,7 @@ class GymHuaweiFragment : BaseFragment() {
 
         btnCancel.click { dialog.dismiss() }
         btnStart.click {
-            val pos = wv.currentPosition
+            val pos = wheelView.currentPosition
             // The wheel shows sportList's names in order, so its position maps straight to this
             // list; getOrNull guards a position past the end.
             val sport = sportList.getOrNull(pos)
