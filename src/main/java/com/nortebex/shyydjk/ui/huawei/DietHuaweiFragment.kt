@@ -1,5 +1,6 @@
 package com.nortebex.shyydjk.ui.huawei
 
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -114,7 +115,7 @@ class DietHuaweiFragment : BaseFragment() {
                     if (index == selectedIndex) R.drawable.bg_tab_selected else R.drawable.bg_tab_unselected
                 )
                 tab.setTextColor(
-                    if (index == selectedIndex) 0xFFFFFFFF.toInt() else 0xFF666666.toInt()
+                    if (index == selectedIndex) Color.WHITE else 0xFF666666.toInt()
                 )
             }
         }
