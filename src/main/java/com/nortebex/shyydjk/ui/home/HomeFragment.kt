@@ -225,11 +225,11 @@ class HomeFragment : BaseFragment() {
         binding.chart.setScaleEnabled(true)
         binding.chart.setPinchZoom(true)
 
-        val l: Legend = binding.chart.legend
-        l.verticalAlignment = Legend.LegendVerticalAlignment.TOP
-        l.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
-        l.orientation = Legend.LegendOrientation.VERTICAL
-        l.setDrawInside(false)
+        val legend: Legend = binding.chart.legend
+        legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        legend.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
+        legend.orientation = Legend.LegendOrientation.VERTICAL
+        legend.setDrawInside(false)
 
         binding.chart.animateY(900, d0.H)
 
@@ -240,8 +240,7 @@ class HomeFragment : BaseFragment() {
         // X is the list index, so each point lines up with the date label built in the same order
         // above.
         weightList.forEachIndexed { index, weightEntity ->
-            val value = Entry(index.toFloat(), weightEntity.strToday.toFloat())
-            values.add(value)
+            values.add(Entry(index.toFloat(), weightEntity.strToday.toFloat()))
         }
         // create a dataset and give it a type
         val set = LineDataSet(values, "体重")
@@ -275,7 +274,7 @@ class HomeFragment : BaseFragment() {
     private fun updateOverview() {
         // 读取饮水数据
         val sp = requireContext().getSharedPreferences("water_data", android.content.Context.MODE_PRIVATE)
-        val today = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.getDefault()).format(java.util.Date())
+        val today = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Date())
         val date = sp.getString("date", "")
         // The stored total counts only if its date equals today's yyyyMMdd string; a missing or
         // older date shows 0, so yesterday's intake never carries over.
