@@ -21,12 +21,8 @@ class AddViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getNewWeight() {
         viewModelScope.launch(Dispatchers.IO) {
-            // The local val shadows the field, hence the qualified name below; a null result is
-            // posted as is.
-            val latestItem = weightDao.getLatestItem()
-            latestItem.let {
-                this@AddViewModel.latestItem.postValue(it)
-            }
+            // A null result is posted as is.
+            latestItem.postValue(weightDao.getLatestItem())
         }
     }
 
