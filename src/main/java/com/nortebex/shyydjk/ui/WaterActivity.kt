@@ -136,7 +136,7 @@ class WaterActivity : BaseActivity() {
         }
         // saveData writes lastDate; addWater loads again once the day has changed, so an entry made
         // past midnight with the screen still open is saved under the new day.
-        lastDate = todayStr!!
+        lastDate = todayStr
     }
 
     private fun saveData() {
