@@ -42,7 +42,7 @@ class UnitConversionActivity : BaseActivity() {
     private fun initTypeTabs() {
         binding.llTypeTabs.removeAllViews()
         ConversionData.allTypes.forEachIndexed { index, type ->
-            val tv = android.widget.TextView(this).apply {
+            val tv = TextView(this).apply {
                 text = type.name
                 textSize = 12f
                 setPadding(16, 8, 16, 8)
@@ -50,7 +50,7 @@ class UnitConversionActivity : BaseActivity() {
                 setTextColor(resources.getColor(R.color.mineHintColor))
                 setOnClickListener { selectType(index) }
                 
-                layoutParams = LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT).apply {
+                layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
                     setMargins(4, 0, 4, 0)
                 }
                 background = resources.getDrawable(R.drawable.bg_calculator_btn_science)
