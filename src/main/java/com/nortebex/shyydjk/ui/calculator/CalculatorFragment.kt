@@ -76,7 +76,7 @@ class CalculatorFragment : BaseFragment() {
     }
 
     /**
-     * 【功能1】删除一个字符
+     * 删除一个字符
      */
     @SuppressLint("SetTextI18n")
     private fun delOneChar(){
@@ -93,7 +93,7 @@ class CalculatorFragment : BaseFragment() {
     }
 
     /**
-     * 【功能2】拼接字符串
+     * 拼接字符串
      */
     @SuppressLint("SetTextI18n")
     private fun addFormula(formula: String) {
@@ -107,7 +107,7 @@ class CalculatorFragment : BaseFragment() {
     }
 
     /**
-     * 【功能3】计算结果
+     * 计算结果
      */
     @SuppressLint("SetTextI18n")
     private fun calculateResult() {
@@ -134,7 +134,7 @@ class CalculatorFragment : BaseFragment() {
     }
 
     /**
-     * 【功能4】清空
+     * 清空
      */
     @SuppressLint("SetTextI18n")
     private fun clearAll() {
