@@ -43,11 +43,11 @@ public class ImageAnimView extends AppCompatImageView {
     public ImageAnimView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Index 0 of the styleable array is read as the initial reveal fraction; with no attribute
-        // set it is 0, so nothing is drawn until the animator runs.
+        // displayScale is read as the initial reveal fraction; with no attribute set it is 0, so
+        // nothing is drawn until the animator runs.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageAnimView, defStyleAttr, 0);
         try {
-            displayScale = typedArray.getFloat(0, 0f);
+            displayScale = typedArray.getFloat(R.styleable.ImageAnimView_displayScale, 0f);
         } finally {
             typedArray.recycle();
         }

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -119,17 +120,17 @@ public class SlideDoubleThumbView extends ViewGroup {
         final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SlideDoubleThumbView, defStyleAttr, defStyleRes);
         int thumbWidth, thumbHeight;
         try {
-            thumbWidth = array.getDimensionPixelSize(9, -2);
-            thumbHeight = array.getDimensionPixelSize(8, -2);
+            thumbWidth = array.getDimensionPixelSize(R.styleable.SlideDoubleThumbView_thumbWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            thumbHeight = array.getDimensionPixelSize(R.styleable.SlideDoubleThumbView_thumbHeight, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            barHeight = array.getDimension(6, 0);
-            barBothSidesBlank = array.getDimension(3, 0);
+            barHeight = array.getDimension(R.styleable.SlideDoubleThumbView_barHeight, 0);
+            barBothSidesBlank = array.getDimension(R.styleable.SlideDoubleThumbView_barBothSidesBlank, 0);
 
-            barNoneProgressColor = array.getColor(7, 0xFFFFFFFF);
-            barFillProgressColor = array.getColor(5, 0xFF00FFFF);
+            barNoneProgressColor = array.getColor(R.styleable.SlideDoubleThumbView_barNoneProgressColor, Color.WHITE);
+            barFillProgressColor = array.getColor(R.styleable.SlideDoubleThumbView_barFillProgressColor, Color.CYAN);
 
-            barCornersRadius = array.getDimension(4, 0);
-            tipPadding = array.getDimensionPixelSize(10, 0);
+            barCornersRadius = array.getDimension(R.styleable.SlideDoubleThumbView_barCornersRadius, 0);
+            tipPadding = array.getDimensionPixelSize(R.styleable.SlideDoubleThumbView_tipPadding, 0);
 
         } finally {
             array.recycle();

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -91,17 +92,17 @@ public class SlideView extends ViewGroup {
         final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SlideView, defStyleAttr, defStyleRes);
         int thumbWidth, thumbHeight;
         try {
-            thumbWidth = array.getDimensionPixelSize(10, -2);
-            thumbHeight = array.getDimensionPixelSize(9, -2);
+            thumbWidth = array.getDimensionPixelSize(R.styleable.SlideView_thumbWidth, LayoutParams.WRAP_CONTENT);
+            thumbHeight = array.getDimensionPixelSize(R.styleable.SlideView_thumbHeight, LayoutParams.WRAP_CONTENT);
 
-            barHeight = array.getDimension(7, 0);
-            barBothSidesBlank = array.getDimension(4, 0);
+            barHeight = array.getDimension(R.styleable.SlideView_barHeight, 0);
+            barBothSidesBlank = array.getDimension(R.styleable.SlideView_barBothSidesBlank, 0);
 
-            barNoneProgressColor = array.getColor(8, 0xFFFFFFFF);
-            barFillProgressColor = array.getColor(6, 0xFF00FFFF);
+            barNoneProgressColor = array.getColor(R.styleable.SlideView_barNoneProgressColor, Color.WHITE);
+            barFillProgressColor = array.getColor(R.styleable.SlideView_barFillProgressColor, Color.CYAN);
 
-            barCornersRadius = array.getDimension(5, 0);
-            tipPadding = array.getDimensionPixelSize(11, 0);
+            barCornersRadius = array.getDimension(R.styleable.SlideView_barCornersRadius, 0);
+            tipPadding = array.getDimensionPixelSize(R.styleable.SlideView_tipPadding, 0);
 
         } finally {
             array.recycle();
@@ -109,7 +110,7 @@ public class SlideView extends ViewGroup {
         // 提示框初始化
         tip = new TextView(context, attrs, defStyleAttr, defStyleRes);
 
-        addView(tip, -2, -2);
+        addView(tip, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
         thumb = new ImageView(context, attrs, defStyleAttr, defStyleRes);
         addView(thumb, thumbWidth, thumbHeight);

@@ -90,11 +90,10 @@ public class WaterAnimatorView extends View {
 
         int duration;
         try {
-            // attribute indices within R.styleable.WaterAnimatorView
-            areaStyle = typedArray.getInt(2, AREA_STYLE_RECT);
-            areaCornersRadius = typedArray.getDimension(1, 0f);
-            waterWaveColor = typedArray.getColor(5, Color.CYAN);
-            float abFront = typedArray.getFloat(3, .5f);
+            areaStyle = typedArray.getInt(R.styleable.WaterAnimatorView_areaStyle, AREA_STYLE_RECT);
+            areaCornersRadius = typedArray.getDimension(R.styleable.WaterAnimatorView_areaCornersRadius, 0f);
+            waterWaveColor = typedArray.getColor(R.styleable.WaterAnimatorView_waveColor, Color.CYAN);
+            float abFront = typedArray.getFloat(R.styleable.WaterAnimatorView_frontWaveAlpha, .5f);
             // Clamp the 0..1 attribute to a 0..255 paint alpha; for example 0.5 gives (int) 127.5
             // = 127.
             if (abFront < 0)
@@ -104,22 +103,22 @@ public class WaterAnimatorView extends View {
             else
                 frontWaveAlpha = (int) (255 * abFront);
             // Same clamp as the front wave; the default 0.3 gives 76.
-            float abRear = typedArray.getFloat(4, .3f);
+            float abRear = typedArray.getFloat(R.styleable.WaterAnimatorView_rearWaveAlpha, .3f);
             if (abRear < 0)
                 rearWaveAlpha = 0;
             else if (abRear > 1)
                 rearWaveAlpha = 255;
             else
                 rearWaveAlpha = (int) (abRear * 255);
-            waterWaveLength = typedArray.getDimension(7, 60 * oneDp);
-            waterWaveHeight = typedArray.getDimension(6, 15 * oneDp);
-            duration = typedArray.getInt(0, 1000);
+            waterWaveLength = typedArray.getDimension(R.styleable.WaterAnimatorView_waveLength, 60 * oneDp);
+            waterWaveHeight = typedArray.getDimension(R.styleable.WaterAnimatorView_waveHeight, 15 * oneDp);
+            duration = typedArray.getInt(R.styleable.WaterAnimatorView_android_duration, 1000);
         } finally {
             typedArray.recycle();
         }
 
-        // -1 is ValueAnimator.INFINITE: the scroll never stops on its own.
-        valueAnimator.setRepeatCount(-1);
+        // The scroll never stops on its own.
+        valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.setRepeatMode(ValueAnimator.RESTART);
         valueAnimator.setDuration(duration);
         valueAnimator.setInterpolator(new LinearInterpolator());
