@@ -302,7 +302,7 @@ public class SlideDoubleThumbView extends ViewGroup {
         if (barHeight > thumbHeight) return;
 
         final int paddingStart = getPaddingStart();
-        final float barSdTotWidth = getWidth() - paddingStart - getPaddingEnd() - barBothSidesBlank * 2;
+        final float barTotalWidth = getWidth() - paddingStart - getPaddingEnd() - barBothSidesBlank * 2;
         final float barStart = paddingStart + barBothSidesBlank;
         final float barTopBottomBlank = (thumbHeight - barHeight) / 2;
         // The bar is centred in the thumb row at the bottom of the view. Example: thumb 40 and bar
@@ -311,11 +311,11 @@ public class SlideDoubleThumbView extends ViewGroup {
                 barBottom = barTop + barHeight;
 
         paint.setColor(this.barBottomColor);
-        canvas.drawRoundRect(barStart, barTop, barStart + barSdTotWidth, barBottom, barCornersRadius, barCornersRadius, paint);
+        canvas.drawRoundRect(barStart, barTop, barStart + barTotalWidth, barBottom, barCornersRadius, barCornersRadius, paint);
 
         // The middle segment is painted over the base bar only when the thumbs are apart. Its ends
         // are plain rectangles, not rounded.
-        float left = (barStart + barSdTotWidth * leftProgress), right = (barStart + barSdTotWidth * rightProgress);
+        float left = (barStart + barTotalWidth * leftProgress), right = (barStart + barTotalWidth * rightProgress);
         if (left < right) {
             paint.setColor(this.barTopColor);
             canvas.drawRect(left, barTop, right, barBottom, paint);
@@ -340,11 +340,11 @@ public class SlideDoubleThumbView extends ViewGroup {
         leftThumb.layout(leftThumbLeft, top, leftThumbLeft + thumbWidth, bottom);
         rightThumb.layout(rightThumbLeft, top, rightThumbLeft + thumbWidth, bottom);
 
-        int temLabelWidth = leftTip.getMeasuredWidth();
-        final int leftLabelLeft = DurationFormatter.centerStart(thumbWidth, temLabelWidth, 2, leftThumbLeft);
+        int leftLabelWidth = leftTip.getMeasuredWidth();
+        final int leftLabelLeft = DurationFormatter.centerStart(thumbWidth, leftLabelWidth, 2, leftThumbLeft);
         final int rightLabelWidth = rightTip.getMeasuredWidth();
         final int rightLabelLeft = DurationFormatter.centerStart(thumbWidth, rightLabelWidth, 2, rightThumbLeft);
-        leftTip.layout(leftLabelLeft, 0, leftLabelLeft + temLabelWidth, labelHeight);
+        leftTip.layout(leftLabelLeft, 0, leftLabelLeft + leftLabelWidth, labelHeight);
         rightTip.layout(rightLabelLeft, 0, rightLabelLeft + rightLabelWidth, labelHeight);
 
     }

@@ -200,11 +200,11 @@ public class SlideView extends ViewGroup {
         int top = labelHeight + this.tipPadding;
         thumb.layout(left, top, left + thumbWidth, top + thumb.getMeasuredHeight());
 
-        int temLabelWidth = tip.getMeasuredWidth();
+        int labelWidth = tip.getMeasuredWidth();
         // Centres the tip over the thumb. Example: a 40 px thumb and a 100 px tip put the tip 30
         // px left of the thumb, which may extend into the padding.
-        left = left + thumbWidth / 2 - temLabelWidth / 2;
-        tip.layout(left, 0, left + temLabelWidth, labelHeight);
+        left = left + thumbWidth / 2 - labelWidth / 2;
+        tip.layout(left, 0, left + labelWidth, labelHeight);
 
     }
 

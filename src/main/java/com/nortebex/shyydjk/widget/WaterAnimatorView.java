@@ -93,23 +93,23 @@ public class WaterAnimatorView extends View {
             areaStyle = typedArray.getInt(R.styleable.WaterAnimatorView_areaStyle, AREA_STYLE_RECT);
             areaCornersRadius = typedArray.getDimension(R.styleable.WaterAnimatorView_areaCornersRadius, 0f);
             waterWaveColor = typedArray.getColor(R.styleable.WaterAnimatorView_waveColor, Color.CYAN);
-            float abFront = typedArray.getFloat(R.styleable.WaterAnimatorView_frontWaveAlpha, .5f);
+            float frontAlpha = typedArray.getFloat(R.styleable.WaterAnimatorView_frontWaveAlpha, .5f);
             // Clamp the 0..1 attribute to a 0..255 paint alpha; for example 0.5 gives (int) 127.5
             // = 127.
-            if (abFront < 0)
+            if (frontAlpha < 0)
                 frontWaveAlpha = 0;
-            else if (abFront > 1)
+            else if (frontAlpha > 1)
                 frontWaveAlpha = 255;
             else
-                frontWaveAlpha = (int) (255 * abFront);
+                frontWaveAlpha = (int) (255 * frontAlpha);
             // Same clamp as the front wave; the default 0.3 gives 76.
-            float abRear = typedArray.getFloat(R.styleable.WaterAnimatorView_rearWaveAlpha, .3f);
-            if (abRear < 0)
+            float rearAlpha = typedArray.getFloat(R.styleable.WaterAnimatorView_rearWaveAlpha, .3f);
+            if (rearAlpha < 0)
                 rearWaveAlpha = 0;
-            else if (abRear > 1)
+            else if (rearAlpha > 1)
                 rearWaveAlpha = 255;
             else
-                rearWaveAlpha = (int) (abRear * 255);
+                rearWaveAlpha = (int) (rearAlpha * 255);
             waterWaveLength = typedArray.getDimension(R.styleable.WaterAnimatorView_waveLength, 60 * oneDp);
             waterWaveHeight = typedArray.getDimension(R.styleable.WaterAnimatorView_waveHeight, 15 * oneDp);
             duration = typedArray.getInt(R.styleable.WaterAnimatorView_android_duration, 1000);
