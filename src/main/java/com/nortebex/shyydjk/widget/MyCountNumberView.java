@@ -15,11 +15,11 @@ public class MyCountNumberView extends TextView {
     /**
      * Formats a float with no decimals, e.g. 12.6 as "13"; the float pattern below gives "12.60".
      */
-    public static final String INTREGEX = "%1$01.0f";
-    public static final String FLOATREGEX = "%1$01.2f";
+    public static final String INT_FORMAT = "%1$01.0f";
+    public static final String FLOAT_FORMAT = "%1$01.2f";
     private int duration = 1100;
     private float number;
-    private String regex;
+    private String format;
 
     public float getNumber() {
         return number;
@@ -28,9 +28,9 @@ public class MyCountNumberView extends TextView {
     public void setNumber(float number) {
         this.number = number;
         // setNumber is the property the ObjectAnimator drives by the name "number", so renaming or
-        // making it private stops the count animation; regex must be set first, because
+        // making it private stops the count animation; format must be set first, because
         // String.format throws on a null format.
-        setText(String.format(this.regex, number));
+        setText(String.format(this.format, number));
     }
 
     public MyCountNumberView(Context context) {
@@ -49,12 +49,12 @@ public class MyCountNumberView extends TextView {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    public void showNumberWithAnimation(float start, float number, String regex) {
+    public void showNumberWithAnimation(float start, float number, String format) {
         // Null or empty patterns fall back to the integer pattern.
-        if (TextUtils.isEmpty(regex)) {
-            this.regex = INTREGEX;
+        if (TextUtils.isEmpty(format)) {
+            this.format = INT_FORMAT;
         } else {
-            this.regex = regex;
+            this.format = format;
         }
         ObjectAnimator animator = ObjectAnimator.ofFloat(this, "number", start, number);
 

@@ -17,7 +17,7 @@ class MyCountNumberViewTest {
         view.showNumberWithAnimation(0f, 12.6f, null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200))
         assertEquals("13", view.text.toString())
-        view.showNumberWithAnimation(0f, 12.6f, MyCountNumberView.FLOATREGEX)
+        view.showNumberWithAnimation(0f, 12.6f, MyCountNumberView.FLOAT_FORMAT)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200))
         assertEquals("12.60", view.text.toString())
     }
