@@ -55,7 +55,7 @@ public class WindowInsetsFrameLayout extends FrameLayout {
 
     @TargetApi(Build.VERSION_CODES.KITKAT_WATCH)
     @Override
-    public WindowInsets onApplyWindowInsets(android.view.WindowInsets insets) {
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
         // Every child gets the full, unconsumed insets. Dispatch does not stop at the first child
         // that consumes them, and the insets are returned unchanged to the parent.
         int count = getChildCount();
