@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -119,17 +120,17 @@ public class SlideDoubleThumbView extends ViewGroup {
         final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SlideDoubleThumbView, defStyleAttr, defStyleRes);
         int thumbWidth, thumbHeight;
         try {
-            thumbWidth = array.getDimensionPixelSize(9, -2);
-            thumbHeight = array.getDimensionPixelSize(8, -2);
+            thumbWidth = array.getDimensionPixelSize(R.styleable.SlideDoubleThumbView_thumbWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            thumbHeight = array.getDimensionPixelSize(R.styleable.SlideDoubleThumbView_thumbHeight, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            barHeight = array.getDimension(6, 0);
-            barBothSidesBlank = array.getDimension(3, 0);
+            barHeight = array.getDimension(R.styleable.SlideDoubleThumbView_barHeight, 0);
+            barBothSidesBlank = array.getDimension(R.styleable.SlideDoubleThumbView_barBothSidesBlank, 0);
 
-            barNoneProgressColor = array.getColor(7, 0xFFFFFFFF);
-            barFillProgressColor = array.getColor(5, 0xFF00FFFF);
+            barNoneProgressColor = array.getColor(R.styleable.SlideDoubleThumbView_barNoneProgressColor, Color.WHITE);
+            barFillProgressColor = array.getColor(R.styleable.SlideDoubleThumbView_barFillProgressColor, Color.CYAN);
 
-            barCornersRadius = array.getDimension(4, 0);
-            tipPadding = array.getDimensionPixelSize(10, 0);
+            barCornersRadius = array.getDimension(R.styleable.SlideDoubleThumbView_barCornersRadius, 0);
+            tipPadding = array.getDimensionPixelSize(R.styleable.SlideDoubleThumbView_tipPadding, 0);
 
         } finally {
             array.recycle();
@@ -301,7 +302,7 @@ public class SlideDoubleThumbView extends ViewGroup {
         if (barHeight > thumbHeight) return;
 
         final int paddingStart = getPaddingStart();
-        final float barSdTotWidth = getWidth() - paddingStart - getPaddingEnd() - barBothSidesBlank * 2;
+        final float barTotalWidth = getWidth() - paddingStart - getPaddingEnd() - barBothSidesBlank * 2;
         final float barStart = paddingStart + barBothSidesBlank;
         final float barTopBottomBlank = (thumbHeight - barHeight) / 2;
         // The bar is centred in the thumb row at the bottom of the view. Example: thumb 40 and bar
@@ -310,11 +311,11 @@ public class SlideDoubleThumbView extends ViewGroup {
                 barBottom = barTop + barHeight;
 
         paint.setColor(this.barBottomColor);
-        canvas.drawRoundRect(barStart, barTop, barStart + barSdTotWidth, barBottom, barCornersRadius, barCornersRadius, paint);
+        canvas.drawRoundRect(barStart, barTop, barStart + barTotalWidth, barBottom, barCornersRadius, barCornersRadius, paint);
 
         // The middle segment is painted over the base bar only when the thumbs are apart. Its ends
         // are plain rectangles, not rounded.
-        float left = (barStart + barSdTotWidth * leftProgress), right = (barStart + barSdTotWidth * rightProgress);
+        float left = (barStart + barTotalWidth * leftProgress), right = (barStart + barTotalWidth * rightProgress);
         if (left < right) {
             paint.setColor(this.barTopColor);
             canvas.drawRect(left, barTop, right, barBottom, paint);
@@ -339,11 +340,11 @@ public class SlideDoubleThumbView extends ViewGroup {
         leftThumb.layout(leftThumbLeft, top, leftThumbLeft + thumbWidth, bottom);
         rightThumb.layout(rightThumbLeft, top, rightThumbLeft + thumbWidth, bottom);
 
-        int temLabelWidth = leftTip.getMeasuredWidth();
-        final int leftLabelLeft = DurationFormatter.centerStart(thumbWidth, temLabelWidth, 2, leftThumbLeft);
+        int leftLabelWidth = leftTip.getMeasuredWidth();
+        final int leftLabelLeft = DurationFormatter.centerStart(thumbWidth, leftLabelWidth, 2, leftThumbLeft);
         final int rightLabelWidth = rightTip.getMeasuredWidth();
         final int rightLabelLeft = DurationFormatter.centerStart(thumbWidth, rightLabelWidth, 2, rightThumbLeft);
-        leftTip.layout(leftLabelLeft, 0, leftLabelLeft + temLabelWidth, labelHeight);
+        leftTip.layout(leftLabelLeft, 0, leftLabelLeft + leftLabelWidth, labelHeight);
         rightTip.layout(rightLabelLeft, 0, rightLabelLeft + rightLabelWidth, labelHeight);
 
     }
