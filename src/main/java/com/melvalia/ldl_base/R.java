@@ -8,7 +8,7 @@ public final class R {
   /**
    * Each constant is an Android resource ID for a drawable in this package. The values follow the
    * standard 0xPPTTEEEE layout. 0x7f is the application package, 0x08 is the drawable type, and the
-   * low four bits give the entry index. For example, 0x7f0800ce is package 0x7f, type 0x08, entry
+   * low four hex digits give the entry index. For example, 0x7f0800ce is package 0x7f, type 0x08, entry
    * 0x00ce.
    */
   public static final class drawable {
