@@ -84,11 +84,11 @@ public class GalleryUtils {
 
 
     public static Bitmap decodeFile(String path) throws IOException {
-        File f = new File(path);
-        BitmapFactory.Options o = new BitmapFactory.Options();
-        FileInputStream stream3 = new FileInputStream(f);
-        Bitmap bitmap = BitmapFactory.decodeStream(stream3, null, o);
-        stream3.close();
+        File file = new File(path);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        FileInputStream stream = new FileInputStream(file);
+        Bitmap bitmap = BitmapFactory.decodeStream(stream, null, options);
+        stream.close();
         return bitmap;
     }
 
@@ -97,7 +97,7 @@ public class GalleryUtils {
      * RELATIVE_PATH is honoured by MediaStore only on Android Q and newer. The timestamp is in
      * milliseconds, as DATE_TAKEN keeps it; DATE_MODIFIED and DATE_ADDED are in seconds.
      */
-    public static ContentValues getVideoContentValues(@NonNull File paramFile, long timestamp,String fileSaveName) {
+    public static ContentValues getVideoContentValues(@NonNull File videoFile, long timestamp,String fileSaveName) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator+"WaterMarkVideo");
         values.put(MediaStore.MediaColumns.TITLE, fileSaveName);
@@ -106,7 +106,7 @@ public class GalleryUtils {
         values.put(MediaStore.MediaColumns.DATE_TAKEN, timestamp);
         values.put(MediaStore.MediaColumns.DATE_MODIFIED, timestamp / 1000);
         values.put(MediaStore.MediaColumns.DATE_ADDED, timestamp / 1000);
-        values.put(MediaStore.MediaColumns.SIZE, paramFile.length());
+        values.put(MediaStore.MediaColumns.SIZE, videoFile.length());
         return values;
     }
     private static void logSaveVideoToAlbumMessage(String filePathAfterSave,Uri uri) {
@@ -160,7 +160,7 @@ public class GalleryUtils {
         String mSaveFilePath="";
         boolean isSaveSuccess =false;
         //适配安卓10
-        if (android.os.Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             String dirImg = File.separator+"WaterMarkPhoto";
             String rootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + dirImg;
             File appDir = new File(rootDir);
@@ -189,7 +189,7 @@ public class GalleryUtils {
             // A name with no dot is used as it is.
             newFileName = TextUtils.isEmpty(newFileName) ?fileName:newFileName;
             mSaveFilePath = TextUtils.isEmpty(mSaveFilePath)?File.separator+dirImg+File.separator+newFileName+".png":mSaveFilePath;
-            isSaveSuccess =saveImageToGallery1(context, bitmap, dirImg,newFileName);
+            isSaveSuccess =saveImageToGalleryAfterQ(context, bitmap, dirImg,newFileName);
         }
         if (isSaveSuccess){
             return mSaveFilePath;
@@ -221,7 +221,7 @@ public class GalleryUtils {
      * Uses the MediaStore pending pattern. The row is inserted with IS_PENDING set to 1, filled
      * with data, then published by resetting IS_PENDING to 0.
      */
-    public static boolean saveImageToGallery1(Context context, Bitmap bmp,String relativePath,String fileName) {
+    public static boolean saveImageToGalleryAfterQ(Context context, Bitmap bmp,String relativePath,String fileName) {
         // 适配：安卓10
         LogUtils.Companion.e("走了安卓10以上");
         long currentTime = System.currentTimeMillis();
