@@ -34,8 +34,7 @@ public class DataUtils {
         // 0.2 yields 0.3 and not 0.30000000000000004.
         BigDecimal aBigDecimal = new BigDecimal(Double.toString(valueA));
         BigDecimal bBigDecimal = new BigDecimal(Double.toString(valueB));
-        double sumDouble = aBigDecimal.add(bBigDecimal).doubleValue();
-        return sumDouble;
+        return aBigDecimal.add(bBigDecimal).doubleValue();
     }
 
 
@@ -47,8 +46,7 @@ public class DataUtils {
         // 1.0 - 0.9 gives 0.1 and not 0.09999999999999998.
         BigDecimal aBigDecimal = new BigDecimal(Double.toString(valueA));
         BigDecimal bBigDecimal = new BigDecimal(Double.toString(valueB));
-        double subDouble = aBigDecimal.subtract(bBigDecimal).doubleValue();
-        return subDouble;
+        return aBigDecimal.subtract(bBigDecimal).doubleValue();
     }
 
 
@@ -59,8 +57,7 @@ public class DataUtils {
         // The result is boxed into a Double, unlike add and sub, which return a primitive.
         BigDecimal aBigDecimal = new BigDecimal(Double.toString(valueA));
         BigDecimal bBigDecimal = new BigDecimal(Double.toString(valueB));
-        double mulDouble = aBigDecimal.multiply(bBigDecimal).doubleValue();
-        return mulDouble;
+        return aBigDecimal.multiply(bBigDecimal).doubleValue();
     }
 
 
@@ -83,8 +80,7 @@ public class DataUtils {
         }
         BigDecimal aBigDecimal = new BigDecimal(Double.toString(valueA));
         BigDecimal bBigDecimal = new BigDecimal(Double.toString(valueB));
-        double divDouble = aBigDecimal.divide(bBigDecimal, decimal, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return divDouble;
+        return aBigDecimal.divide(bBigDecimal, decimal, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 
@@ -115,7 +111,6 @@ public class DataUtils {
     //金额转换成string类型
     public static String getMoneyString(double money){
         BigDecimal bigDecimal = BigDecimal.valueOf(money).stripTrailingZeros();
-        String result  = String.format("%.3f", Double.parseDouble(money + ""));
         if (money<0){
             return "-￥" + bigDecimal.negate().toPlainString();
         }else {
