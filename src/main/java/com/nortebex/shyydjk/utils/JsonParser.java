@@ -11,16 +11,12 @@ public class JsonParser {
      * Both overloads use the shared Gson from GsonManager and return null when json is null.
      */
     public static <T> T fromJson(String json, Type type) {
-        T returnObj = null;
         Gson gson = GsonManager.getInstance().getGson();
-        returnObj = gson.fromJson(json,type);
-        return returnObj;
+        return gson.fromJson(json,type);
     }
     public static <T> T fromJson(String json, Class<T> classOfT) {
-        T returnObj = null;
         Gson gson = GsonManager.getInstance().getGson();
-        returnObj = gson.fromJson(json,classOfT);
-        return returnObj;
+        return gson.fromJson(json,classOfT);
     }
     public static <T> String toJson(T object) {
         Gson gson = GsonManager.getInstance().getGson();
