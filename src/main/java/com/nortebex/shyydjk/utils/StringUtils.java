@@ -65,8 +65,7 @@ public class StringUtils {
             is.read(buffer);
             is.close();
             // Convert the buffer into a string.
-            String text = new String(buffer, "utf-8");
-            return text;
+            return new String(buffer, "utf-8");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -130,7 +129,7 @@ public class StringUtils {
 
 
     public static String  getCameraFolder() {
-        String ROOT_PATH;//  获取相册地址
+        String cameraPath;//  获取相册地址
         // The manufacturer is lower-cased for matching but the model is compared case-sensitively,
         // hence both "vivo y66" and "vivo Y66".
         if (Build.MANUFACTURER != null && Build.MANUFACTURER.length() > 0){
@@ -138,28 +137,28 @@ public class StringUtils {
             String model = Build.MODEL;
             switch (brand){
                 case "huawei":
-                    ROOT_PATH = ROOT_CAMERA_PATH;
+                    cameraPath = ROOT_CAMERA_PATH;
                     break;
                 case "xiaomi":
-                    ROOT_PATH = ROOT_CAMERA_PATH;
+                    cameraPath = ROOT_CAMERA_PATH;
                     break;
                 case "vivo":
                     if ("vivo X9".equals(model)) {
-                        ROOT_PATH = ROOT_CAMERA_PATH_1;
+                        cameraPath = ROOT_CAMERA_PATH_1;
                     }else if ("vivo y66".equals(model) || "vivo Y66".equals(model) ) {
-                        ROOT_PATH = ROOT_CAMERA_PATH_BASE;
+                        cameraPath = ROOT_CAMERA_PATH_BASE;
                     } else {
-                        ROOT_PATH = ROOT_CAMERA_PATH;
+                        cameraPath = ROOT_CAMERA_PATH;
                     }
                     break;
                 default:
-                    ROOT_PATH = ROOT_CAMERA_PATH;
+                    cameraPath = ROOT_CAMERA_PATH;
                     break;
             }
         } else {
-            ROOT_PATH = ROOT_CAMERA_PATH;
+            cameraPath = ROOT_CAMERA_PATH;
         }
-        System.out.println("返回相册地址====="+ROOT_PATH);
-        return ROOT_PATH;
+        System.out.println("返回相册地址====="+cameraPath);
+        return cameraPath;
     }
 }
