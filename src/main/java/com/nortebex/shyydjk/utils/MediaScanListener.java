@@ -5,7 +5,7 @@ import android.net.Uri;
 
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
-        GalleryUtils.logSaveVideoToAlbum(uri, str);
+    public final void onScanCompleted(String path, Uri uri) {
+        GalleryUtils.logSaveVideoToAlbum(uri, path);
     }
 }
