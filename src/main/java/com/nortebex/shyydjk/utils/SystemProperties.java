@@ -61,16 +61,16 @@ public class SystemProperties {
     }
 
     private static String trimToNull(String string) {
-        String string2 = trim(string);
-        return TextUtils.isEmpty(string2) ? null : string2;
+        String trimmed = trim(string);
+        return TextUtils.isEmpty(trimmed) ? null : trimmed;
     }
 
     private static String trimToEmpty(String string) {
         return string == null ? "" : string.trim();
     }
 
-    private static String defaultString(String string, String string2) {
-        return string == null ? string2 : string;
+    private static String defaultString(String string, String defaultValue) {
+        return string == null ? defaultValue : string;
     }
 
     /**
