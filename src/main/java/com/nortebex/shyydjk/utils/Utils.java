@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -141,7 +142,7 @@ public class Utils {
         int option = window.getDecorView().getSystemUiVisibility()
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         window.getDecorView().setSystemUiVisibility(option);
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
