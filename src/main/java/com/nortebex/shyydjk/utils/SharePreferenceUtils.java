@@ -150,8 +150,8 @@ public class SharePreferenceUtils {
     }
 
 
-    public static void saveSdcardState(Context context, boolean pushStatus){
-        getSp().putBoolean("deniedSdcard", pushStatus);
+    public static void saveSdcardState(Context context, boolean state){
+        getSp().putBoolean("deniedSdcard", state);
     }
 
     public static boolean getSdcardState(Context context){
