@@ -35,10 +35,10 @@ object PermissionHelper {
         }).request()
     }
 
-    fun checkPermission(context:Context, list: Array<String>, str:String, onCallback: () -> Unit) {
+    fun checkPermission(context:Context, permissions: Array<String>, message:String, onCallback: () -> Unit) {
         val fragmentManager = (context as? FragmentActivity)?.supportFragmentManager
         // Already granted runs the callback at once with no dialog.
-        if (PermissionUtils.isGranted(*list)){
+        if (PermissionUtils.isGranted(*permissions)){
             onCallback()
         }else{
             val isDeniedForever = SharePreferenceUtils.getPermissionDenied(context)
@@ -47,11 +47,11 @@ object PermissionHelper {
             if(isDeniedForever && fragmentManager != null){
                 val dialog = SimpleTipDialog { context.openAppSettings() }.apply {
                     title = "权限使用说明"
-                    text = str
+                    text = message
                 }
                 dialog.show(fragmentManager, "SimpleTipDialog")
             }else{
-                requestPermission(context,list,str){
+                requestPermission(context,permissions,message){
                     onCallback()
                 }
             }
