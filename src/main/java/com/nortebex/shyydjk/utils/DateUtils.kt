@@ -21,7 +21,7 @@ object DateUtils {
      * 格式化时间Date
      */
     @JvmStatic
-    fun formatTimestamp2(timestamp: Long): String {
+    fun formatMonthDay(timestamp: Long): String {
         val sdf = SimpleDateFormat("M/d", Locale.getDefault())
         return sdf.format(Date(timestamp)) // 转换为Date对象
     }

@@ -208,7 +208,7 @@ class HomeFragment : BaseFragment() {
         binding.chart.xAxis.setDrawGridLines(false)
         var xValues = ArrayList<String>()
         weightList.forEach {
-            xValues.add(DateUtils.formatTimestamp2(it.id))
+            xValues.add(DateUtils.formatMonthDay(it.id))
         }
         binding.chart.xAxis.valueFormatter = IndexAxisValueFormatter(xValues)
         // Keeps the label count between 2 and 7. Example: 30 records give 7 labels, and 1 record
