@@ -48,9 +48,8 @@ class ScienceCalculator {
 
     // 预处理
     private fun preprocessExpression(expression: String): String {
-        var example = expression
         // 去除空格
-        example = expression.replace(" ", "")
+        val replaced = expression.replace(" ", "")
             .replace("π", "(${Math.PI})")
             .replace(Regex("(?<![a-z])e(?![a-z])"), "(${Math.E})")
             .replace("³√", "cbrt")
@@ -58,8 +57,8 @@ class ScienceCalculator {
 
         val builder = StringBuilder()
         // The characters are copied one by one, so the result equals the replaced string.
-        for (i in example.indices) {
-            builder.append(example[i])
+        for (i in replaced.indices) {
+            builder.append(replaced[i])
         }
         return builder.toString()
     }
