@@ -1,5 +1,9 @@
 package h4;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -10,40 +14,40 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class a0_2 {
     public final int a;
-    public final v_2 b;
+    public final MediaPeriodId b;
     public final CopyOnWriteArrayList<b0_2> c;
 
-    public a0_2(CopyOnWriteArrayList<b0_2> c, int a, v_2 b) {
+    public a0_2(CopyOnWriteArrayList<b0_2> c, int a, MediaPeriodId b) {
         this.c = c;
         this.a = a;
         this.b = b;
     }
 
-    public void d(m_2 loadEventInfo, r_2 mediaLoadData) {
+    public void d(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         for (b0_2 listener : c) {
             listener.D(a, b, loadEventInfo, mediaLoadData);
         }
     }
 
-    public void b(r_2 mediaLoadData) {
+    public void b(MediaLoadData mediaLoadData) {
         for (b0_2 listener : c) {
             listener.R(a, b, mediaLoadData);
         }
     }
 
-    public void i(m_2 loadEventInfo, r_2 mediaLoadData) {
+    public void i(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         for (b0_2 listener : c) {
             listener.W(a, b, loadEventInfo, mediaLoadData);
         }
     }
 
-    public void g(m_2 loadEventInfo, r_2 mediaLoadData, IOException error, boolean wasCanceled) {
+    public void g(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         for (b0_2 listener : c) {
             listener.x(a, b, loadEventInfo, mediaLoadData, error, wasCanceled);
         }
     }
 
-    public void e(m_2 loadEventInfo, r_2 mediaLoadData) {
+    public void e(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         for (b0_2 listener : c) {
             listener.z(a, b, loadEventInfo, mediaLoadData);
         }

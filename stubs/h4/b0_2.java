@@ -1,5 +1,9 @@
 package h4;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+
 import java.io.IOException;
 
 /**
@@ -8,13 +12,13 @@ import java.io.IOException;
  * change of the media loaded (R), each for a window index and media period.
  */
 public interface b0_2 {
-    void D(int windowIndex, v_2 mediaPeriodId, m_2 loadEventInfo, r_2 mediaLoadData);
+    void D(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
-    void R(int windowIndex, v_2 mediaPeriodId, r_2 mediaLoadData);
+    void R(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData);
 
-    void W(int windowIndex, v_2 mediaPeriodId, m_2 loadEventInfo, r_2 mediaLoadData);
+    void W(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
-    void x(int windowIndex, v_2 mediaPeriodId, m_2 loadEventInfo, r_2 mediaLoadData, IOException error, boolean wasCanceled);
+    void x(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled);
 
-    void z(int windowIndex, v_2 mediaPeriodId, m_2 loadEventInfo, r_2 mediaLoadData);
+    void z(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 }

@@ -1,6 +1,6 @@
 package i3;
 
-import h4.v_2;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +12,6 @@ import java.util.List;
  */
 public class a1 {
     public Object b = new Object();
-    public final List<v_2> c = new ArrayList<>();
+    public final List<MediaPeriodId> c = new ArrayList<>();
     public int d;
 }

@@ -1,6 +1,6 @@
 package n3;
 
-import h4.v_2;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -11,10 +11,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class m_2 {
     public final int a;
-    public final v_2 b;
+    public final MediaPeriodId b;
     public final CopyOnWriteArrayList<n_2> c;
 
-    public m_2(CopyOnWriteArrayList<n_2> c, int a, v_2 b) {
+    public m_2(CopyOnWriteArrayList<n_2> c, int a, MediaPeriodId b) {
         this.c = c;
         this.a = a;
         this.b = b;

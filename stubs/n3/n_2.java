@@ -1,6 +1,6 @@
 package n3;
 
-import h4.v_2;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
 /**
  * Stand-in for a media player's DRM session event listener under an obfuscated name (ExoPlayer's
@@ -8,15 +8,15 @@ import h4.v_2;
  * keys loaded (U), restored (V) and removed (Z), each for a window index and media period.
  */
 public interface n_2 {
-    void A(int windowIndex, v_2 mediaPeriodId, Exception error);
+    void A(int windowIndex, MediaPeriodId mediaPeriodId, Exception error);
 
-    void C(int windowIndex, v_2 mediaPeriodId, int state);
+    void C(int windowIndex, MediaPeriodId mediaPeriodId, int state);
 
-    void E(int windowIndex, v_2 mediaPeriodId);
+    void E(int windowIndex, MediaPeriodId mediaPeriodId);
 
-    void U(int windowIndex, v_2 mediaPeriodId);
+    void U(int windowIndex, MediaPeriodId mediaPeriodId);
 
-    void V(int windowIndex, v_2 mediaPeriodId);
+    void V(int windowIndex, MediaPeriodId mediaPeriodId);
 
-    void Z(int windowIndex, v_2 mediaPeriodId);
+    void Z(int windowIndex, MediaPeriodId mediaPeriodId);
 }

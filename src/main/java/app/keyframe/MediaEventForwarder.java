@@ -3,13 +3,15 @@ package app.keyframe;
 import android.util.Pair;
 
 import com.baidu.oauth.sdkbqt.view.WebViewActivity;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.util.Util;
 
 import h4.a0_2;
 import h4.b0_2;
 import h4.i_2;
-import h4.r_2;
-import h4.v_2;
 
 import i3.a1;
 import i3.c1;
@@ -46,8 +48,8 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	public MediaEventForwarder(i_2 host, Object payload) {
 		kind = 3;
 		this.host = host;
-		this.mediaListener = new a0_2(host.c.c, 0, (v_2) null);
-		this.drmListener = new m_2(host.d.c, 0, (v_2) null);
+		this.mediaListener = new a0_2(host.c.c, 0, (MediaPeriodId) null);
+		this.drmListener = new m_2(host.d.c, 0, (MediaPeriodId) null);
 		this.payload = payload;
 	}
 
@@ -77,7 +79,7 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	}
 
 	@Override
-	public final void A(int windowIndex, v_2 mediaPeriodId, Exception exception) {
+	public final void A(int windowIndex, MediaPeriodId mediaPeriodId, Exception exception) {
 		// Update must run first: it may replace drmListener, and a false return drops the event
 		// without notifying anyone.
 		switch (kind) {
@@ -96,7 +98,7 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	}
 
 	@Override
-	public final void C(int windowIndex, v_2 mediaPeriodId, int number) {
+	public final void C(int windowIndex, MediaPeriodId mediaPeriodId, int number) {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
@@ -113,7 +115,7 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	}
 
 	@Override
-	public final void D(int windowIndex, v_2 mediaPeriodId, h4.m_2 loadEventInfo, r_2 mediaLoadData) {
+	public final void D(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
 		// Kind 2 forwards load data as given; every other kind passes it through adjustLoadData
 		// first.
 		switch (kind) {
@@ -131,7 +133,7 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	}
 
 	@Override
-	public final void E(int windowIndex, v_2 mediaPeriodId) {
+	public final void E(int windowIndex, MediaPeriodId mediaPeriodId) {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
@@ -148,7 +150,7 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	}
 
 	@Override
-	public final void R(int windowIndex, v_2 mediaPeriodId, r_2 mediaLoadData) {
+	public final void R(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
@@ -164,7 +166,7 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	}
 
 	@Override
-	public final void U(int windowIndex, v_2 mediaPeriodId) {
+	public final void U(int windowIndex, MediaPeriodId mediaPeriodId) {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
@@ -181,7 +183,7 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	}
 
 	@Override
-	public final void V(int windowIndex, v_2 mediaPeriodId) {
+	public final void V(int windowIndex, MediaPeriodId mediaPeriodId) {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
@@ -197,7 +199,7 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	}
 
 	@Override
-	public final void W(int windowIndex, v_2 mediaPeriodId, h4.m_2 loadEventInfo, r_2 mediaLoadData) {
+	public final void W(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
@@ -213,7 +215,7 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	}
 
 	@Override
-	public final void Z(int windowIndex, v_2 mediaPeriodId) {
+	public final void Z(int windowIndex, MediaPeriodId mediaPeriodId) {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
@@ -233,11 +235,11 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	 * dispatchers when the window index or period changed. Returns false when
 	 * the period cannot be mapped.
 	 */
-	public final boolean updateMediaPeriodIndex(int windowIndex, v_2 mediaPeriodId) {
+	public final boolean updateMediaPeriodIndex(int windowIndex, MediaPeriodId mediaPeriodId) {
 		final int kind = this.kind;
 		final Object host = this.host;
 		boolean result = false;
-		v_2 resolved = null;
+		MediaPeriodId resolved = null;
 		final Object payload = this.payload;
 
 		// Both branches replace a dispatcher only when its index or period differs, so repeated
@@ -249,11 +251,11 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 				if (mediaPeriodId != null) {
 					a1 timeline = (a1) payload;
 
-					// The first entry whose d equals the incoming d wins; the period is rebuilt
-					// keyed by the pair of timeline.b and the incoming a.
+					// The first entry whose window sequence number equals the incoming one wins; the
+					// period is rebuilt keyed by the pair of timeline.b and the incoming period uid.
 					for (int j = 0; j < timeline.c.size(); j++) {
-						if (((v_2) timeline.c.get(j)).d == mediaPeriodId.d) {
-							resolved = mediaPeriodId.b(Pair.create(timeline.b, mediaPeriodId.a));
+						if (timeline.c.get(j).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
+							resolved = mediaPeriodId.copyWithPeriodUid(Pair.create(timeline.b, mediaPeriodId.periodUid));
 							break;
 						}
 					}
@@ -269,14 +271,14 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 				int index = windowIndex + ((a1) payload).d;
 				a0_2 currentMedia = (a0_2) this.mediaListener;
 
-				if (currentMedia.a != index || !w4.b0_2.a(currentMedia.b, resolved)) {
+				if (currentMedia.a != index || !Util.areEqual(currentMedia.b, resolved)) {
 					a0_2 mediaEvents = ((c1) host).e;
 					this.mediaListener = new a0_2(mediaEvents.c, index, resolved);
 				}
 
 				m_2 currentDrm = (m_2) this.drmListener;
 
-				if (currentDrm.a != index || !w4.b0_2.a(currentDrm.b, resolved)) {
+				if (currentDrm.a != index || !Util.areEqual(currentDrm.b, resolved)) {
 					m_2 drmEvents = ((c1) host).f;
 					this.drmListener = new m_2(drmEvents.c, index, resolved);
 				}
@@ -300,14 +302,14 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 				a0_2 currentMedia = (a0_2) this.mediaListener;
 
 				// Unlike kind 2, the window index is used without any shift.
-				if (currentMedia.a != windowIndex || !w4.b0_2.a(currentMedia.b, resolved)) {
+				if (currentMedia.a != windowIndex || !Util.areEqual(currentMedia.b, resolved)) {
 					a0_2 mediaEvents = hostRef.c;
 					this.mediaListener = new a0_2(mediaEvents.c, windowIndex, resolved);
 				}
 
 				m_2 currentDrm = (m_2) this.drmListener;
 
-				if (currentDrm.a != windowIndex || !w4.b0_2.a(currentDrm.b, resolved)) {
+				if (currentDrm.a != windowIndex || !Util.areEqual(currentDrm.b, resolved)) {
 					m_2 drmEvents = hostRef.d;
 					this.drmListener = new m_2(drmEvents.c, windowIndex, resolved);
 				}
@@ -317,25 +319,25 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 		}
 	}
 
-	public final r_2 adjustLoadData(r_2 mediaLoadData) {
+	public final MediaLoadData adjustLoadData(MediaLoadData mediaLoadData) {
 		Object host;
 		Object hostCopy = host = this.host;
 		i_2 first = (i_2) host;
-		long startTimeMs = mediaLoadData.f;
+		long startTimeMs = mediaLoadData.mediaStartTimeMs;
 		first.getClass();
 		i_2 second = (i_2) hostCopy;
-		long endTimeMs = mediaLoadData.g;
+		long endTimeMs = mediaLoadData.mediaEndTimeMs;
 		second.getClass();
 
-		if (startTimeMs == mediaLoadData.f && endTimeMs == mediaLoadData.g) {
+		if (startTimeMs == mediaLoadData.mediaStartTimeMs && endTimeMs == mediaLoadData.mediaEndTimeMs) {
 			return mediaLoadData;
 		} else {
-			return new r_2(mediaLoadData.a, mediaLoadData.b, mediaLoadData.c, mediaLoadData.d, mediaLoadData.e, startTimeMs, endTimeMs);
+			return new MediaLoadData(mediaLoadData.dataType, mediaLoadData.trackType, mediaLoadData.trackFormat, mediaLoadData.trackSelectionReason, mediaLoadData.trackSelectionData, startTimeMs, endTimeMs);
 		}
 	}
 
 	@Override
-	public final void x(int windowIndex, v_2 mediaPeriodId, h4.m_2 loadEventInfo, r_2 mediaLoadData, IOException error, boolean wasCanceled) {
+	public final void x(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
@@ -351,7 +353,7 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	}
 
 	@Override
-	public final void z(int windowIndex, v_2 mediaPeriodId, h4.m_2 loadEventInfo, r_2 mediaLoadData) {
+	public final void z(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
