@@ -23,13 +23,13 @@ import n3.n_2;
 
 /**
  * Role depends on kind: 1 holds a host and three strings, 2 wraps a c1, 3 wraps an i_2, 4 holds
- * track groups and flag arrays. Event callbacks cast host and the listeners to the types kinds 2
+ * track groups and flag arrays. Event callbacks cast host and the dispatchers to the types kinds 2
  * and 3 store, so only those kinds can receive events.
  */
 public final class MediaEventForwarder implements b0_2, n_2 {
 	public final int kind;
-	public Object mediaListener;
-	public Object drmListener;
+	public Object mediaDispatcher;
+	public Object drmDispatcher;
 	public final Object payload;
 	public final Object host;
 
@@ -37,8 +37,8 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 		kind = 1;
 		this.host = host;
 		this.payload = payloadText;
-		this.mediaListener = mediaText;
-		this.drmListener = drmText;
+		this.mediaDispatcher = mediaText;
+		this.drmDispatcher = drmText;
 	}
 
 	/**
@@ -48,8 +48,8 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	public MediaEventForwarder(i_2 host, Object payload) {
 		kind = 3;
 		this.host = host;
-		this.mediaListener = new a0_2(host.c.c, 0, (MediaPeriodId) null);
-		this.drmListener = new m_2(host.d.c, 0, (MediaPeriodId) null);
+		this.mediaDispatcher = new a0_2(host.c.c, 0, null);
+		this.drmDispatcher = new m_2(host.d.c, 0, null);
 		this.payload = payload;
 	}
 
@@ -60,55 +60,55 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	public MediaEventForwarder(c1 host, a1 payload) {
 		kind = 2;
 		this.host = host;
-		this.mediaListener = host.e;
-		this.drmListener = host.f;
+		this.mediaDispatcher = host.e;
+		this.drmDispatcher = host.f;
 		this.payload = payload;
 	}
 
 	/**
-	 * Both new arrays have one slot per track group and start all false; mediaListener keeps the
+	 * Both new arrays have one slot per track group and start all false; mediaDispatcher keeps the
 	 * caller's flags array itself.
 	 */
 	public MediaEventForwarder(TrackGroupArray trackGroups, boolean[] flags) {
 		this.kind = 4;
 		this.payload = trackGroups;
-		this.mediaListener = flags;
+		this.mediaDispatcher = flags;
 		int length = trackGroups.length;
-		this.drmListener = new boolean[length];
+		this.drmDispatcher = new boolean[length];
 		this.host = new boolean[length];
 	}
 
 	@Override
 	public final void A(int windowIndex, MediaPeriodId mediaPeriodId, Exception exception) {
-		// Update must run first: it may replace drmListener, and a false return drops the event
+		// Update must run first: it may replace drmDispatcher, and a false return drops the event
 		// without notifying anyone.
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((m_2) this.drmListener).e(exception);
+					((m_2) this.drmDispatcher).e(exception);
 				}
 				return;
 
 			default:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((m_2) this.drmListener).e(exception);
+					((m_2) this.drmDispatcher).e(exception);
 				}
 				return;
 		}
 	}
 
 	@Override
-	public final void C(int windowIndex, MediaPeriodId mediaPeriodId, int number) {
+	public final void C(int windowIndex, MediaPeriodId mediaPeriodId, int state) {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((m_2) this.drmListener).d(number);
+					((m_2) this.drmDispatcher).d(state);
 				}
 				return;
 
 			default:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((m_2) this.drmListener).d(number);
+					((m_2) this.drmDispatcher).d(state);
 				}
 				return;
 		}
@@ -121,13 +121,13 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((a0_2) this.mediaListener).d(loadEventInfo, mediaLoadData);
+					((a0_2) this.mediaDispatcher).d(loadEventInfo, mediaLoadData);
 				}
 				return;
 
 			default:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((a0_2) this.mediaListener).d(loadEventInfo, adjustLoadData(mediaLoadData));
+					((a0_2) this.mediaDispatcher).d(loadEventInfo, adjustLoadData(mediaLoadData));
 				}
 		}
 	}
@@ -137,13 +137,13 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((m_2) this.drmListener).f();
+					((m_2) this.drmDispatcher).f();
 				}
 				return;
 
 			default:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((m_2) this.drmListener).f();
+					((m_2) this.drmDispatcher).f();
 				}
 				return;
 		}
@@ -154,13 +154,13 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((a0_2) this.mediaListener).b(mediaLoadData);
+					((a0_2) this.mediaDispatcher).b(mediaLoadData);
 				}
 				return;
 
 			default:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((a0_2) this.mediaListener).b(adjustLoadData(mediaLoadData));
+					((a0_2) this.mediaDispatcher).b(adjustLoadData(mediaLoadData));
 				}
 		}
 	}
@@ -170,13 +170,13 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((m_2) this.drmListener).b();
+					((m_2) this.drmDispatcher).b();
 				}
 				return;
 
 			default:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((m_2) this.drmListener).b();
+					((m_2) this.drmDispatcher).b();
 				}
 				return;
 		}
@@ -187,13 +187,13 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((m_2) this.drmListener).a();
+					((m_2) this.drmDispatcher).a();
 				}
 				return;
 
 			default:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((m_2) this.drmListener).a();
+					((m_2) this.drmDispatcher).a();
 				}
 		}
 	}
@@ -203,13 +203,13 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((a0_2) this.mediaListener).i(loadEventInfo, mediaLoadData);
+					((a0_2) this.mediaDispatcher).i(loadEventInfo, mediaLoadData);
 				}
 				return;
 
 			default:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((a0_2) this.mediaListener).i(loadEventInfo, adjustLoadData(mediaLoadData));
+					((a0_2) this.mediaDispatcher).i(loadEventInfo, adjustLoadData(mediaLoadData));
 				}
 		}
 	}
@@ -219,13 +219,13 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((m_2) this.drmListener).c();
+					((m_2) this.drmDispatcher).c();
 				}
 				return;
 
 			default:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((m_2) this.drmListener).c();
+					((m_2) this.drmDispatcher).c();
 				}
 		}
 	}
@@ -236,11 +236,7 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	 * the period cannot be mapped.
 	 */
 	public final boolean updateMediaPeriodIndex(int windowIndex, MediaPeriodId mediaPeriodId) {
-		final int kind = this.kind;
-		final Object host = this.host;
-		boolean result = false;
 		MediaPeriodId resolved = null;
-		final Object payload = this.payload;
 
 		// Both branches replace a dispatcher only when its index or period differs, so repeated
 		// events for one period reuse the same objects.
@@ -249,38 +245,39 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 				// A null period skips matching and stays null, so the event is still delivered
 				// with no period.
 				if (mediaPeriodId != null) {
-					a1 timeline = (a1) payload;
+					a1 entry = (a1) payload;
 
-					// The first entry whose window sequence number equals the incoming one wins; the
-					// period is rebuilt keyed by the pair of timeline.b and the incoming period uid.
-					for (int j = 0; j < timeline.c.size(); j++) {
-						if (timeline.c.get(j).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
-							resolved = mediaPeriodId.copyWithPeriodUid(Pair.create(timeline.b, mediaPeriodId.periodUid));
+					// The first of the entry's periods whose window sequence number equals the incoming
+					// one wins; the period is rebuilt keyed by the pair of entry.b and the incoming
+					// period uid.
+					for (int j = 0; j < entry.c.size(); j++) {
+						if (entry.c.get(j).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
+							resolved = mediaPeriodId.copyWithPeriodUid(Pair.create(entry.b, mediaPeriodId.periodUid));
 							break;
 						}
 					}
 
-					// No matching entry means the event does not belong here and is dropped.
+					// No matching period means the event does not belong here and is dropped.
 					if (resolved == null) {
-						return result;
+						return false;
 					}
 				}
 
-				// Window indices are shifted by the timeline's offset, e.g. window 2 with d 5
+				// Window indices are shifted by the entry's first window index, e.g. window 2 with d 5
 				// reports as window 7.
 				int index = windowIndex + ((a1) payload).d;
-				a0_2 currentMedia = (a0_2) this.mediaListener;
+				a0_2 currentMedia = (a0_2) this.mediaDispatcher;
 
 				if (currentMedia.a != index || !Util.areEqual(currentMedia.b, resolved)) {
 					a0_2 mediaEvents = ((c1) host).e;
-					this.mediaListener = new a0_2(mediaEvents.c, index, resolved);
+					this.mediaDispatcher = new a0_2(mediaEvents.c, index, resolved);
 				}
 
-				m_2 currentDrm = (m_2) this.drmListener;
+				m_2 currentDrm = (m_2) this.drmDispatcher;
 
 				if (currentDrm.a != index || !Util.areEqual(currentDrm.b, resolved)) {
 					m_2 drmEvents = ((c1) host).f;
-					this.drmListener = new m_2(drmEvents.c, index, resolved);
+					this.drmDispatcher = new m_2(drmEvents.c, index, resolved);
 				}
 
 				return true;
@@ -292,26 +289,26 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 					resolved = ((i_2) host).p(payload, mediaPeriodId);
 
 					if (resolved == null) {
-						return result;
+						return false;
 					}
 				}
 
 				h4.a_2 hostRef = (i_2) host;
 				hostRef.getClass();
 
-				a0_2 currentMedia = (a0_2) this.mediaListener;
+				a0_2 currentMedia = (a0_2) this.mediaDispatcher;
 
 				// Unlike kind 2, the window index is used without any shift.
 				if (currentMedia.a != windowIndex || !Util.areEqual(currentMedia.b, resolved)) {
 					a0_2 mediaEvents = hostRef.c;
-					this.mediaListener = new a0_2(mediaEvents.c, windowIndex, resolved);
+					this.mediaDispatcher = new a0_2(mediaEvents.c, windowIndex, resolved);
 				}
 
-				m_2 currentDrm = (m_2) this.drmListener;
+				m_2 currentDrm = (m_2) this.drmDispatcher;
 
 				if (currentDrm.a != windowIndex || !Util.areEqual(currentDrm.b, resolved)) {
 					m_2 drmEvents = hostRef.d;
-					this.drmListener = new m_2(drmEvents.c, windowIndex, resolved);
+					this.drmDispatcher = new m_2(drmEvents.c, windowIndex, resolved);
 				}
 
 				return true;
@@ -320,14 +317,11 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 	}
 
 	public final MediaLoadData adjustLoadData(MediaLoadData mediaLoadData) {
-		Object host;
-		Object hostCopy = host = this.host;
-		i_2 first = (i_2) host;
+		i_2 host = (i_2) this.host;
 		long startTimeMs = mediaLoadData.mediaStartTimeMs;
-		first.getClass();
-		i_2 second = (i_2) hostCopy;
+		host.getClass();
 		long endTimeMs = mediaLoadData.mediaEndTimeMs;
-		second.getClass();
+		host.getClass();
 
 		if (startTimeMs == mediaLoadData.mediaStartTimeMs && endTimeMs == mediaLoadData.mediaEndTimeMs) {
 			return mediaLoadData;
@@ -341,13 +335,13 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((a0_2) this.mediaListener).g(loadEventInfo, mediaLoadData, error, wasCanceled);
+					((a0_2) this.mediaDispatcher).g(loadEventInfo, mediaLoadData, error, wasCanceled);
 				}
 				return;
 
 			default:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((a0_2) this.mediaListener).g(loadEventInfo, adjustLoadData(mediaLoadData), error, wasCanceled);
+					((a0_2) this.mediaDispatcher).g(loadEventInfo, adjustLoadData(mediaLoadData), error, wasCanceled);
 				}
 		}
 	}
@@ -357,13 +351,13 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 		switch (kind) {
 			case 2:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((a0_2) this.mediaListener).e(loadEventInfo, mediaLoadData);
+					((a0_2) this.mediaDispatcher).e(loadEventInfo, mediaLoadData);
 				}
 				return;
 
 			default:
 				if (updateMediaPeriodIndex(windowIndex, mediaPeriodId)) {
-					((a0_2) this.mediaListener).e(loadEventInfo, adjustLoadData(mediaLoadData));
+					((a0_2) this.mediaDispatcher).e(loadEventInfo, adjustLoadData(mediaLoadData));
 				}
 		}
 	}
