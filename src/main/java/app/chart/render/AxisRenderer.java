@@ -1,5 +1,6 @@
 package app.chart.render;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
@@ -20,24 +21,21 @@ public abstract class AxisRenderer extends KeyframeData {
 		this.transformer = transformer;
 		this.axis = axis;
 		if (viewport != null) {
-			this.paint = new Paint(1);
+			this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 			this.gridPaint = new Paint();
-			gridPaint.setColor(-7829368);
+			gridPaint.setColor(Color.GRAY);
 			gridPaint.setStrokeWidth(1.0F);
 			gridPaint.setStyle(Paint.Style.STROKE);
 			gridPaint.setAlpha(90);
-			Paint linePaint = new Paint();
-			this.axisLinePaint = linePaint;
-			linePaint.setColor(-16777216);
+			this.axisLinePaint = new Paint();
+			axisLinePaint.setColor(Color.BLACK);
 			axisLinePaint.setStrokeWidth(1.0F);
 			axisLinePaint.setStyle(Paint.Style.STROKE);
-			new Paint(1).setStyle(Paint.Style.STROKE);
+			new Paint(Paint.ANTI_ALIAS_FLAG).setStyle(Paint.Style.STROKE);
 		}
 	}
 
-	public void computeAxis(float minValue, float maxValue) {
-		float min = minValue;
-		float max = maxValue;
+	public void computeAxis(float min, float max) {
 		h3.h_2 viewPort = (h3.h_2) this.values;
 		if (viewPort != null) {
 			// Content no wider than 10 px keeps the range passed in.
@@ -49,26 +47,24 @@ public abstract class AxisRenderer extends KeyframeData {
 				boolean atMinScale = !(scale > minScale) && !(minScale > 1.0F);
 				// when zoomed in, take the range from the visible content edges
 				if (!atMinScale) {
-					RectF rectF = viewPort.b;
-					float left = rectF.left;
-					float top = rectF.top;
-					h3.f_2 transformer = this.transformer;
+					RectF content = viewPort.b;
+					float left = content.left;
+					float top = content.top;
 					transformer.getClass();
-					h3.b_2 point = h3.b_2.b(0.0d, 0.0d);
+					h3.b_2 topPoint = h3.b_2.b(0.0d, 0.0d);
 					// Screen y grows downward, so the top-left pixel gives max and the bottom-left
 					// pixel gives min.
-					transformer.a(left, top, point);
-					RectF rectF2 = viewPort.b;
-					float bottomLeft = rectF2.left;
-					float bottom = rectF2.bottom;
-					h3.b_2 point2 = h3.b_2.b(0.0d, 0.0d);
-					transformer.a(bottomLeft, bottom, point2);
-					float bottomValue = (float) point2.c;
-					float topValue = (float) point.c;
+					transformer.a(left, top, topPoint);
+					float bottomLeft = content.left;
+					float bottom = content.bottom;
+					h3.b_2 bottomPoint = h3.b_2.b(0.0d, 0.0d);
+					transformer.a(bottomLeft, bottom, bottomPoint);
+					float bottomValue = (float) bottomPoint.c;
+					float topValue = (float) topPoint.c;
 					h3.e_2 pool = h3.b_2.d;
 					// Points go back to the pool only after their c values are read.
-					pool.c(point);
-					pool.c(point2);
+					pool.c(topPoint);
+					pool.c(bottomPoint);
 					min = bottomValue;
 					max = topValue;
 				}
@@ -78,7 +74,6 @@ public abstract class AxisRenderer extends KeyframeData {
 	}
 
 	public void computeAxisValues(float min, float max) {
-		z2.a_2 axis = this.axis;
 		int labelCount = axis.n;
 		double range = Math.abs(max - min);
 		// No labels or an empty range clears the values and stops.
@@ -92,7 +87,7 @@ public abstract class AxisRenderer extends KeyframeData {
 		if (axis.p && interval < axis.o) {
 			interval = axis.o;
 		}
-		double magnitude = h3.g_2.d(Math.pow(10.0d, (double) ((int) Math.log10(interval))));
+		double magnitude = h3.g_2.d(Math.pow(10.0d, (int) Math.log10(interval)));
 		// When interval divided by magnitude exceeds 5, the step jumps to ten times the magnitude.
 		if (((int) (interval / magnitude)) > 5) {
 			interval = Math.floor(magnitude * 10.0d);
@@ -100,7 +95,7 @@ public abstract class AxisRenderer extends KeyframeData {
 		// Forced count: labelCount values spaced range/(labelCount-1) from min, e.g. 0..100 with 5
 		// labels gives 0, 25, 50, 75, 100.
 		if (axis.q) {
-			interval = (double) (((float) range) / ((float) (labelCount - 1)));
+			interval = ((float) range) / (labelCount - 1);
 			axis.l = labelCount;
 			// The array only grows, so l, not k.length, holds the number of valid values.
 			if (axis.k.length < labelCount) {
@@ -108,13 +103,13 @@ public abstract class AxisRenderer extends KeyframeData {
 			}
 			for (int i = 0; i < labelCount; i++) {
 				axis.k[i] = min;
-				min = (float) (((double) min) + interval);
+				min = (float) (min + interval);
 			}
 		} else {
-			double first = interval == 0.0d ? 0.0d : Math.ceil(((double) min) / interval) * interval;
+			double first = interval == 0.0d ? 0.0d : Math.ceil(min / interval) * interval;
 			// nextUp keeps last inside the loop despite rounding, e.g. min 3, max 47, step 10
 			// gives 10, 20, 30, 40.
-			double last = interval == 0.0d ? 0.0d : Math.nextUp(Math.floor(((double) max) / interval) * interval);
+			double last = interval == 0.0d ? 0.0d : Math.nextUp(Math.floor(max / interval) * interval);
 			int count = 0;
 			if (interval != 0.0d) {
 				for (double value = first; value <= last; value += interval) {

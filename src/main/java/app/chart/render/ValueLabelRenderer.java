@@ -19,22 +19,17 @@ public abstract class ValueLabelRenderer extends KeyframeData {
 	public ValueLabelRenderer(x2.a_2 chart, h3.h_2 viewport) {
 		super(viewport, 1);
 		this.chart = chart;
-		Paint.Style style = Paint.Style.FILL;
-		Paint fill = new Paint(1);
-		this.fillPaint = fill;
-		fill.setStyle(style);
-		new Paint(4);
-		Paint text = new Paint(1);
-		this.textPaint = text;
-		text.setColor(Color.rgb(63, 63, 63));
+		this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		fillPaint.setStyle(Paint.Style.FILL);
+		new Paint(Paint.DITHER_FLAG);
+		this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		textPaint.setColor(Color.rgb(63, 63, 63));
 		textPaint.setTextAlign(Paint.Align.CENTER);
 		textPaint.setTextSize(h3.g_2.c(9.0F));
-		Paint stroke = new Paint(1);
-		this.strokePaint = stroke;
-		stroke.setStyle(Paint.Style.STROKE);
-		Paint outline = this.strokePaint;
-		outline.setStrokeWidth(2.0F);
-		outline.setColor(Color.rgb(255, 187, 115));
+		this.strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		strokePaint.setStyle(Paint.Style.STROKE);
+		strokePaint.setStrokeWidth(2.0F);
+		strokePaint.setColor(Color.rgb(255, 187, 115));
 	}
 
 	public abstract void draw(Canvas canvas);
