@@ -19,6 +19,6 @@ public final class EmptyContinuation implements Continuation {
      * The result or failure is discarded; nothing is rethrown or resumed.
      */
     @Override
-    public final void resumeWith(Object obj) {
+    public final void resumeWith(Object result) {
     }
 }

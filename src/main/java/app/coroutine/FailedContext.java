@@ -21,8 +21,8 @@ public final class FailedContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object obj, Function2 operation) {
-        return this.context.fold(obj, operation);
+    public final Object fold(Object initial, Function2 operation) {
+        return this.context.fold(initial, operation);
     }
 
     @Override

@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 public final class LiveDataCallAdapterFactory extends CallAdapter.Factory {
 
 	@Override
-	public CallAdapter get(Type type, Annotation[] __, Retrofit ___) {
+	public CallAdapter get(Type type, Annotation[] annotations, Retrofit retrofit) {
 		// Returning null lets Retrofit try the next factory for non-LiveData return types.
 		if (getRawType(type) != LiveData.class) {
 			return null;

@@ -30,14 +30,12 @@ public final class LiveDataCallback implements Callback {
 			case 0:
 				if (!call.isCanceled()) {
 					if (response.isSuccessful()) {
-						Object body = response.body();
 						Resource resource = new Resource(0, 0);
-						resource.data = body;
+						resource.data = response.body();
 						liveData.postValue(resource);
 					} else {
-						HttpException throwable = new HttpException(response);
 						Resource resource = new Resource(0, 0);
-						resource.error = throwable;
+						resource.error = new HttpException(response);
 						liveData.postValue(resource);
 					}
 				}
@@ -46,9 +44,8 @@ public final class LiveDataCallback implements Callback {
 			// headers, as in mode 0.
 			default:
 				if (!call.isCanceled()) {
-					Object body = response.body();
 					Resource resource = new Resource(0, 0);
-					resource.data = body;
+					resource.data = response.body();
 					if (!response.isSuccessful()) resource.error = new HttpException(response);
 					// postValue allows delivery from Retrofit's background callback thread.
 					liveData.postValue(Response.success(resource));

@@ -14,7 +14,7 @@ public final class ResourceConverterFactory extends Converter.Factory {
 
 	@Nullable
 	@Override
-	public Converter responseBodyConverter(Type type, Annotation[] __, Retrofit retrofit) {
+	public Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
 		if (type instanceof ParameterizedType) {
 			ParameterizedType parameterizedType = (ParameterizedType) type;
 			// Unwraps Response<Resource<T>> and Response<? extends Resource<T>> to Resource<T> so both
@@ -25,10 +25,10 @@ public final class ResourceConverterFactory extends Converter.Factory {
 			}
 			if (parameterizedType.getRawType() == Resource.class) {
 				// Delegates to the next converter for T, the Resource payload type.
-				return retrofit.nextResponseBodyConverter(this, parameterizedType.getActualTypeArguments()[0], __);
+				return retrofit.nextResponseBodyConverter(this, parameterizedType.getActualTypeArguments()[0], annotations);
 			}
 		}
 		// Any other type is passed through unchanged to the next converter.
-		return retrofit.nextResponseBodyConverter(this, type, __);
+		return retrofit.nextResponseBodyConverter(this, type, annotations);
 	}
 }
