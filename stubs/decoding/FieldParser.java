@@ -1,6 +1,6 @@
 package decoding;
 
-import barcode.BarcodeException;
+import com.google.zxing.NotFoundException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,7 +79,7 @@ public final class FieldParser {
     /**
      * Returns null for an empty string. An unknown AI, or a fixed-length field cut short, throws.
      */
-    public static String parseFields(String raw) throws BarcodeException {
+    public static String parseFields(String raw) throws NotFoundException {
         if (raw.isEmpty()) {
             return null;
         }
@@ -88,12 +88,12 @@ public final class FieldParser {
             field = FIELDS.get(raw.substring(0, keyLength));
         }
         if (field == null || raw.length() < field[0]) {
-            throw new BarcodeException("Unknown application identifier in " + raw);
+            throw NotFoundException.getNotFoundInstance();
         }
         int end = field[0] + field[1];
         if (end > raw.length()) {
             if (field[2] == 0) {
-                throw new BarcodeException("Field too short in " + raw);
+                throw NotFoundException.getNotFoundInstance();
             }
             end = raw.length();
         }

@@ -18,8 +18,8 @@ import gdt.NativeFeedItem;
 import gdt.NativeListItem;
 import gdt.SplashLoader;
 
-import codec.ChecksumError;
-import codec.FormatError;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
 
 import com.baidu.oauth.sdkbqt.view.WebViewActivity;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
@@ -79,16 +79,16 @@ import blocks.BlockSpec;
 import symbol.DataBlock;
 import datamatrix.SymbolVersion;
 
-import bits.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import correction.ErrorCorrector;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 
-import galois.CorrectionException;
-import galois.GaloisField;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import shared.Defaults;
 
-import bits.BitReader;
+import com.google.zxing.common.BitSource;
 
 import modes.ModeIndex;
 
@@ -201,7 +201,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
 
                     }
                 } else {
-                    target = new ErrorCorrector(GaloisField.DATA_MATRIX, 18);
+                    target = new ReedSolomonDecoder(GenericGF.DATA_MATRIX_FIELD_256);
 
                 }
             } else {
@@ -299,13 +299,13 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
         return removedResourceBusy;
     }
 
-    public final DecoderResult decode(BitMatrix bitMatrix) throws ChecksumError, FormatError {
+    public final DecoderResult decode(BitMatrix bitMatrix) throws ChecksumException, FormatException {
         CacheHelper parser = new CacheHelper(bitMatrix);
         SymbolVersion version = (SymbolVersion) parser.third;
         int totalCodewords = version.totalCodewords;
         byte[] bytes = new byte[totalCodewords];
         BitMatrix mappingBitMatrix = (BitMatrix) parser.second;
-        int symbolSizeRows = mappingBitMatrix.height;
+        int symbolSizeRows = mappingBitMatrix.getHeight();
         int column = 0;
         boolean corner1Read = false;
         int resultOffset = 0;
@@ -316,7 +316,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
         int symbolSizeColumns;
 
         do {
-            symbolSizeColumns = mappingBitMatrix.width;
+            symbolSizeColumns = mappingBitMatrix.getWidth();
             if (row == symbolSizeRows && column == 0 && !corner1Read) {
                 int currentByte = (parser.getModuleBit(symbolSizeRows - 1, 0, symbolSizeRows, symbolSizeColumns) ? 1 : 0) << 1;
                 if (parser.getModuleBit(symbolSizeRows - 1, 1, symbolSizeRows, symbolSizeColumns)) {
@@ -485,7 +485,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
         } while (row < symbolSizeRows || column < symbolSizeColumns);
 
         if (resultOffset != ((SymbolVersion) parser.third).totalCodewords) {
-            throw FormatError.create();
+            throw FormatException.getFormatInstance();
         }
 
         ErrorCorrectionBlocks ecBlocks = version.ecBlocks;
@@ -551,9 +551,9 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
             int dataBlockSize = dataBlock.dataCodewordCount;
             int numEcCodewords = codewordBytes.length - dataBlockSize;
             try {
-                ((ErrorCorrector) target).correct(numEcCodewords, codewordBytesPositive);
-            } catch (CorrectionException e) {
-                throw ChecksumError.create();
+                ((ReedSolomonDecoder) target).decode(codewordBytesPositive, numEcCodewords);
+            } catch (ReedSolomonException e) {
+                throw ChecksumException.getChecksumInstance();
             }
             for (int i = 0; i < dataBlockSize; i++) {
                 codewordBytes[i] = (byte) codewordBytesPositive[i];
@@ -562,7 +562,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                 resultBytes[(i * numBlockCodewords) + blockIndex] = codewordBytes[i];
             }
         }
-        BitReader bitSource = new BitReader(resultBytes);
+        BitSource bitSource = new BitSource(resultBytes);
         StringBuilder result = new StringBuilder(100);
         StringBuilder resultTrailer = new StringBuilder(0);
         List<byte[]> byteSegments = new ArrayList<>(1);
@@ -574,7 +574,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                 do {
                     int oneByte = bitSource.readBits(8);
                     if (oneByte == 0) {
-                        throw FormatError.create();
+                        throw FormatException.getFormatInstance();
                     } else if (oneByte <= 128) {
                         if (upperShift) {
                             oneByte += 128;
@@ -629,7 +629,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                             default:
                                 if (oneByte >= 242 &&
                                         (oneByte != 254 || bitSource.available() != 0)) {
-                                    throw FormatError.create();
+                                    throw FormatException.getFormatInstance();
                                 }
                                 break;
                         }
@@ -671,7 +671,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                                                 result.append((char) c);
                                             }
                                         } else {
-                                            throw FormatError.create();
+                                            throw FormatException.getFormatInstance();
                                         }
                                         break;
                                     case 1:
@@ -701,7 +701,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                                                     upperShift = true;
                                                     break;
                                                 default:
-                                                    throw FormatError.create();
+                                                    throw FormatException.getFormatInstance();
                                             }
                                         }
                                         shift = 0;
@@ -716,7 +716,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                                         shift = 0;
                                         break;
                                     default:
-                                        throw FormatError.create();
+                                        throw FormatException.getFormatInstance();
                                 }
                             }
                         } while (bitSource.available() > 0);
@@ -751,7 +751,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                                                 result.append((char) c1);
                                             }
                                         } else {
-                                            throw FormatError.create();
+                                            throw FormatException.getFormatInstance();
                                         }
                                         break;
                                     case 1:
@@ -781,7 +781,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                                                     upperShift1 = true;
                                                     break;
                                                 default:
-                                                    throw FormatError.create();
+                                                    throw FormatException.getFormatInstance();
                                             }
                                         }
                                         shift1 = 0;
@@ -796,12 +796,12 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                                                 result.append((char) c1);
                                             }
                                         } else {
-                                            throw FormatError.create();
+                                            throw FormatException.getFormatInstance();
                                         }
                                         shift1 = 0;
                                         break;
                                     default:
-                                        throw FormatError.create();
+                                        throw FormatException.getFormatInstance();
                                 }
                             }
                         } while (bitSource.available() > 0);
@@ -840,7 +840,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                                         } else if (cValue2 < 40) { // A - Z
                                             result.append((char) (cValue2 + 51));
                                         } else {
-                                            throw FormatError.create();
+                                            throw FormatException.getFormatInstance();
                                         }
                                         break;
                                 }
@@ -857,7 +857,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                                 int edifactValue = bitSource.readBits(6);
                                 if (edifactValue == 0x1F) {
                                     // Read to the end of byte
-                                    int bitsLeft1 = 8 - bitSource.bitOffset;
+                                    int bitsLeft1 = 8 - bitSource.getBitOffset();
                                     if (bitsLeft1 != 8) {
                                         bitSource.readBits(bitsLeft1);
                                     }
@@ -871,7 +871,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                         } while (bitSource.available() > 0);
                         break;
                     case 6:
-                        int c1Value = bitSource.byteOffset + 1;
+                        int c1Value = bitSource.getByteOffset() + 1;
                         final int cValuesTotal3 = bitSource.readBits(8);
                         int c2Value3 = c1Value + 1;
                         int d1 = (c1Value * 149) % 255 + 1;
@@ -896,13 +896,13 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                             bytesToDecode = codingValue1;
                         }
                         if (bytesToDecode < 0) {
-                            throw FormatError.create();
+                            throw FormatException.getFormatInstance();
                         }
                         final byte[] bytes1 = new byte[bytesToDecode];
                         c1Value = c2Value3;
                         for (int a1 = 0; a1 < bytesToDecode; a1++) {
                             if (bitSource.available() < 8) {
-                                throw FormatError.create();
+                                throw FormatException.getFormatInstance();
                             }
                             final int cValuesTotal5 = bitSource.readBits(8);
                             int c2Value4 = c1Value + 1;
@@ -921,7 +921,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                         }
                         break;
                     default:
-                        throw FormatError.create();
+                        throw FormatException.getFormatInstance();
                 }
             }
             mode = 2;

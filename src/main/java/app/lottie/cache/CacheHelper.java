@@ -8,18 +8,16 @@ import android.util.Log;
 import animation.CompositionFactory;
 import animation.LoadResult;
 
-import barcode.BarcodeException;
-import barcode.BarcodeFormatException;
-
-import bits.BitArray;
-import bits.BitMatrix;
-
 import block.BlockResult;
 
 import cache.NetworkCache;
 
 import com.github.gzuliyujiang.oaid.IGetter;
 import com.google.android.exoplayer2.Format;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 import com.kwad.components.ad.h.a.a.c_2;
 import com.sdk.callback.ReportCallback;
 import com.sdk.res.Resource;
@@ -265,7 +263,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
      * constructor. The shared buffer is cleared first and seeded with any digit carried from the
      * previous segment.
      */
-    public final DecodedInformation decodeSegment(int position, String remaining) throws BarcodeFormatException {
+    public final DecodedInformation decodeSegment(int position, String remaining) throws FormatException {
         StringBuilder buffer = (StringBuilder) this.third;
         buffer.setLength(0);
         if (remaining != null) {
@@ -286,14 +284,14 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                 while (true) {
                     int start = state.position;
                     boolean alphaChar = false;
-                    if (start + 5 <= bits.size) {
+                    if (start + 5 <= bits.getSize()) {
                         // Five-bit values 5 to 15 are digits or the FNC1 marker. Otherwise six
                         // bits are tried, and values 16 to 62 are alphanumeric characters. With
                         // fewer than 5 bits left, nothing can be read here.
                         int fiveBits = readBitsAt(start, 5);
                         if (fiveBits >= 5 && fiveBits < 16) {
                             alphaChar = true;
-                        } else if (start + 6 <= bits.size) {
+                        } else if (start + 6 <= bits.getSize()) {
                             int sixBits = readBitsAt(start, 6);
                             alphaChar = sixBits >= 16 && sixBits < 63;
                         }
@@ -357,7 +355,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                             state.encoding = Encoding.NUMERIC;
                         } else if (isMarkerAt(state.position)) {
                             int markerStart = state.position;
-                            int size = bits.size;
+                            int size = bits.getSize();
                             state.position = markerStart + 5 < size ? markerStart + 5 : size;
                             state.encoding = Encoding.ISO_IEC_646;
                         }
@@ -374,15 +372,15 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                     // Values 5 to 15 in 5 bits, 64 to 115 in 7 bits, or 232 to 252 in 8 bits start
                     // an ISO/IEC 646 character. Each wider read is tried only if enough bits
                     // remain.
-                    if (start + 5 <= bits.size) {
+                    if (start + 5 <= bits.getSize()) {
                         int fiveBits = readBitsAt(start, 5);
                         if (fiveBits >= 5 && fiveBits < 16) {
                             isoChar = true;
-                        } else if (start + 7 <= bits.size) {
+                        } else if (start + 7 <= bits.getSize()) {
                             int sevenBits = readBitsAt(start, 7);
                             if (sevenBits >= 64 && sevenBits < 116) {
                                 isoChar = true;
-                            } else if (start + 8 <= bits.size) {
+                            } else if (start + 8 <= bits.getSize()) {
                                 int eightBits = readBitsAt(start, 8);
                                 isoChar = eightBits >= 232 && eightBits < 253;
                             }
@@ -394,7 +392,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                             state.encoding = Encoding.NUMERIC;
                         } else if (isMarkerAt(state.position)) {
                             int markerStart = state.position;
-                            int size = bits.size;
+                            int size = bits.getSize();
                             state.position = markerStart + 5 < size ? markerStart + 5 : size;
                             state.encoding = Encoding.ALPHA;
                         }
@@ -485,7 +483,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                                     code = 32;
                                     break;
                                 default:
-                                    throw BarcodeFormatException.getInstance();
+                                    throw FormatException.getFormatInstance();
                             }
                             decoded = new DecodedChar((char) code, charStart + 8);
                         }
@@ -504,7 +502,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                 // Numeric block
                 while (true) {
                     int start = state.position;
-                    int size = bits.size;
+                    int size = bits.getSize();
                     boolean stillNumeric;
                     // With at least 7 bits left, the data stays numeric unless the next four bits
                     // are all zero. With 4 to 6 bits left, it is always numeric. With fewer than 4
@@ -523,9 +521,9 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                         boolean alphaLatch = false;
                         // Up to four zero bits (fewer at the very end) latch to alphanumeric and
                         // are skipped. At least one bit must remain for the latch.
-                        if (latchStart + 1 <= bits.size) {
+                        if (latchStart + 1 <= bits.getSize()) {
                             alphaLatch = true;
-                            for (int i = 0; i < 4 && latchStart + i < bits.size; i++) {
+                            for (int i = 0; i < 4 && latchStart + i < bits.getSize(); i++) {
                                 if (bits.get(latchStart + i)) {
                                     alphaLatch = false;
                                     break;
@@ -545,12 +543,12 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                     // Near the end only 4 bits are read. Value 0 yields two FNC1 markers, and
                     // value v otherwise yields digit v - 1 plus FNC1. For example, 5 gives the
                     // digit 4.
-                    if (digitEnd > bits.size) {
+                    if (digitEnd > bits.getSize()) {
                         int value = readBitsAt(digitStart, 4);
                         if (value == 0) {
-                            numeric = new DecodedNumeric(bits.size, 10, 10);
+                            numeric = new DecodedNumeric(bits.getSize(), 10, 10);
                         } else {
-                            numeric = new DecodedNumeric(bits.size, value - 1, 10);
+                            numeric = new DecodedNumeric(bits.getSize(), value - 1, 10);
                         }
                     } else {
                         // A full pair is a 7-bit value minus 8, split base 11. Here 10 stands for
@@ -736,7 +734,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
      */
     public final boolean isTerminatorAt(int position) {
         int end = position + 3;
-        if (end > ((BitArray) this.second).size) {
+        if (end > ((BitArray) this.second).getSize()) {
             return false;
         }
         while (position < end) {
@@ -753,10 +751,10 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
      * Two trailing zero bits therefore still match, but zero remaining bits never do.
      */
     public final boolean isMarkerAt(int position) {
-        if (position + 1 > ((BitArray) this.second).size) {
+        if (position + 1 > ((BitArray) this.second).getSize()) {
             return false;
         }
-        for (int i = 0; i < 5 && i + position < ((BitArray) this.second).size; ++i) {
+        for (int i = 0; i < 5 && i + position < ((BitArray) this.second).getSize(); ++i) {
             if (i == 2) {
                 if (!((BitArray) this.second).get(position + 2)) {
                     return false;
@@ -865,14 +863,14 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
      * exactly that size. It then strips the alignment patterns: each data region sits inside a
      * border one module wide, so raw regions are (region size + 2) wide and tall.
      */
-    public CacheHelper(BitMatrix bitMatrix) throws BarcodeFormatException {
-        int numRows = bitMatrix.height;
+    public CacheHelper(BitMatrix bitMatrix) throws FormatException {
+        int numRows = bitMatrix.getHeight();
         if (numRows < 8 || numRows > 144 || (numRows & 1) != 0) {
-            throw BarcodeFormatException.getInstance();
+            throw FormatException.getFormatInstance();
         }
-        int numColumns = bitMatrix.width;
+        int numColumns = bitMatrix.getWidth();
         if ((numColumns & 1) != 0)
-            throw BarcodeFormatException.getInstance();
+            throw FormatException.getFormatInstance();
 
         SymbolVersion version = null;
 
@@ -912,12 +910,12 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                 this.second = internalBitMatrix;
                 // An empty matrix of the same size, where getModuleBit records which modules were
                 // read.
-                this.first = new BitMatrix(internalBitMatrix.width, internalBitMatrix.height);
+                this.first = new BitMatrix(internalBitMatrix.getWidth(), internalBitMatrix.getHeight());
                 return;
             }
             throw new IllegalArgumentException("Dimension of bitMarix must match the version size");
         } else {
-            throw BarcodeFormatException.getInstance();
+            throw FormatException.getFormatInstance();
         }
     }
 
@@ -955,7 +953,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
      * Decodes segments until one consumes no bits. Each segment's text goes through FieldParser,
      * and any carried digit is passed on to start the next segment.
      */
-    public final String decodeAll(StringBuilder info, int current) throws BarcodeFormatException, BarcodeException {
+    public final String decodeAll(StringBuilder info, int current) throws FormatException, NotFoundException {
         DecodedInformation segment;
         String remaining = null;
         boolean unchanged;

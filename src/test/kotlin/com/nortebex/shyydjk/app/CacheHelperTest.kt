@@ -2,12 +2,14 @@ package com.nortebex.shyydjk.app
 
 import app.lottie.cache.CacheHelper
 import app.lottie.cache.FileExtension
-import barcode.BarcodeException
-import barcode.BarcodeFormatException
 import cache.NetworkCache
 import com.airbnb.lottie.LottieComposition
 import com.github.gzuliyujiang.oaid.IGetter
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.FormatException
+import com.google.zxing.NotFoundException
+import com.google.zxing.common.BitArray
+import com.google.zxing.common.BitMatrix
 import com.google.zxing.datamatrix.DataMatrixWriter
 import com.google.zxing.datamatrix.encoder.DefaultPlacement
 import com.google.zxing.datamatrix.encoder.ErrorCorrection
@@ -52,20 +54,20 @@ class CacheHelperTest {
         val data = HighLevelEncoder.encodeHighLevel(text)
         val codewords = ErrorCorrection.encodeECC200(data, SymbolInfo.lookup(data.length))
         val placement = DefaultPlacement(codewords, 28, 28).apply { place() }
-        val parser = CacheHelper(bits.BitMatrix(DataMatrixWriter().encode(text, BarcodeFormat.DATA_MATRIX, 0, 0)))
+        val parser = CacheHelper(DataMatrixWriter().encode(text, BarcodeFormat.DATA_MATRIX, 0, 0))
 
         assertEquals(10, (parser.third as SymbolVersion).versionNumber)
-        val mapping = parser.second as bits.BitMatrix
+        val mapping = parser.second as BitMatrix
         for (y in 0 until 28) for (x in 0 until 28) assertEquals("$x,$y", placement.getBit(x, y), mapping.get(x, y))
         assertEquals(codewords[0].code, parser.computeMaskBits(4, 0, 28, 28))
         assertEquals(codewords[1].code, parser.computeMaskBits(2, 2, 28, 28))
-        assertThrows(BarcodeFormatException::class.java) { CacheHelper(bits.BitMatrix(30, 30)) }
+        assertThrows(FormatException::class.java) { CacheHelper(BitMatrix(30, 30)) }
     }
 
     private fun gs1(build: (put: (Int, Int) -> Unit) -> Unit): CacheHelper {
-        val array = com.google.zxing.common.BitArray()
+        val array = BitArray()
         build { value, count -> array.appendBits(value, count) }
-        return CacheHelper(bits.BitArray(array))
+        return CacheHelper(array)
     }
 
     @Test
@@ -83,7 +85,7 @@ class CacheHelperTest {
         assertEquals("(01)12345678901231(10)12(21)0AB-c", helper.decodeAll(StringBuilder(), 0))
 
         val unknownAi = gs1 { put -> put(2 * 11 + 3 + 8, 7); put(1 * 11 + 2 + 8, 7) }
-        assertThrows(BarcodeException::class.java) { unknownAi.decodeAll(StringBuilder(), 0) }
+        assertThrows(NotFoundException::class.java) { unknownAi.decodeAll(StringBuilder(), 0) }
     }
 
     @Test

@@ -2,9 +2,9 @@ package com.nortebex.shyydjk.app
 
 import android.util.SparseArray
 import app.callback.ListenerAdapter
-import codec.ChecksumError
 import com.google.android.exoplayer2.metadata.id3.TextInformationFrame
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.ChecksumException
 import com.google.zxing.datamatrix.DataMatrixWriter
 import com.qq.e.comm.util.AdError
 import com.sun.net.httpserver.HttpServer
@@ -25,7 +25,7 @@ import upstream.DataReader
 @RunWith(RobolectricTestRunner::class)
 class ListenerAdapterTest {
 
-    private fun symbol(text: String) = bits.BitMatrix(DataMatrixWriter().encode(text, BarcodeFormat.DATA_MATRIX, 0, 0))
+    private fun symbol(text: String) = DataMatrixWriter().encode(text, BarcodeFormat.DATA_MATRIX, 0, 0)
 
     @Test
     fun decodesAsciiC40TextAndBase256DataMatrix() {
@@ -43,10 +43,10 @@ class ListenerAdapterTest {
         val text = "1234567890".repeat(4)
         val raw = DataMatrixWriter().encode(text, BarcodeFormat.DATA_MATRIX, 0, 0)
         raw.flip(3, 3); raw.flip(8, 6)
-        assertEquals(text, ListenerAdapter(18).decode(bits.BitMatrix(raw)).text)
+        assertEquals(text, ListenerAdapter(18).decode(raw).text)
 
         for (y in 1 until raw.height - 1) for (x in 1 until raw.width - 1) raw.flip(x, y)
-        assertThrows(ChecksumError::class.java) { ListenerAdapter(18).decode(bits.BitMatrix(raw)) }
+        assertThrows(ChecksumException::class.java) { ListenerAdapter(18).decode(raw) }
     }
 
     private fun input(bytes: ByteArray): DefaultExtractorInput {
