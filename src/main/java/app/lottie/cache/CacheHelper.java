@@ -5,13 +5,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import animation.CompositionFactory;
-import animation.LoadResult;
-
 import block.BlockResult;
 
 import cache.NetworkCache;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.utils.Utils;
 import com.github.gzuliyujiang.oaid.IGetter;
 import com.google.android.exoplayer2.Format;
 import com.google.zxing.FormatException;
@@ -80,7 +81,6 @@ import progressive.MediaExtractor;
 
 import source.UnrecognizedFormatException;
 
-import support.IoUtils;
 import support.LogcatLogger;
 import support.Logs;
 
@@ -920,10 +920,10 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
     }
 
     /**
-     * Failures after the connection opens come back inside the LoadResult instead of being thrown.
+     * Failures after the connection opens come back inside the LottieResult instead of being thrown.
      * The connection is disconnected only after parsing has finished.
      */
-    public final LoadResult fetchRemoteJson() throws IOException {
+    public final LottieResult<LottieComposition> fetchRemoteJson() throws IOException {
         Logs.debug();
         String url = (String) this.first;
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -934,16 +934,15 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
             // Only a 200 response with no error stream is parsed. Anything else returns the code
             // and the error body.
             if (connection.getErrorStream() == null && connection.getResponseCode() == 200) {
-                LoadResult result = parseResponse(connection);
-                Object value = result.value;
+                LottieResult<LottieComposition> result = parseResponse(connection);
                 Logs.debug();
                 return result;
             } else {
                 String error = readErrorStream(connection);
-                return new LoadResult(new IllegalArgumentException("Unable to fetch " + (String) this.first + ". Failed with " + connection.getResponseCode() + "\n" + error));
+                return new LottieResult<>(new IllegalArgumentException("Unable to fetch " + (String) this.first + ". Failed with " + connection.getResponseCode() + "\n" + error));
             }
         } catch (Exception e) {
-            return new LoadResult(e);
+            return new LottieResult<>(e);
         } finally {
             connection.disconnect();
         }
@@ -973,7 +972,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
         return info.toString();
     }
 
-    public final LoadResult parseResponse(HttpURLConnection connection) throws IOException {
+    public final LottieResult<LottieComposition> parseResponse(HttpURLConnection connection) throws IOException {
         String contentType = connection.getContentType();
         // A missing content type is treated as JSON.
         if (contentType == null) {
@@ -981,7 +980,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
         }
 
         FileExtension fileExtension;
-        LoadResult result;
+        LottieResult<LottieComposition> result;
         if (contentType.contains("application/zip")) {
             Logs.debug();
             fileExtension = FileExtension.ZIP;
@@ -989,9 +988,9 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
             File zipFile = ((NetworkCache) this.third).writeTempFile(connection.getInputStream(), fileExtension);
             ZipInputStream inputStream = new ZipInputStream(new FileInputStream(zipFile));
             try {
-                result = CompositionFactory.fromZipStream(inputStream, (String) this.first);
+                result = LottieCompositionFactory.fromZipStreamSync(inputStream, (String) this.first);
             } finally {
-                IoUtils.closeQuietly(inputStream);
+                Utils.closeQuietly(inputStream);
             }
         } else {
             // Assume JSON.
@@ -999,12 +998,12 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
             fileExtension = FileExtension.JSON;
             File jsonFile = ((NetworkCache) this.third).writeTempFile(connection.getInputStream(), fileExtension);
             InputStream inputStream = new FileInputStream(new File(jsonFile.getAbsolutePath()));
-            result = CompositionFactory.fromJsonStream(inputStream, (String) this.first);
+            result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, (String) this.first);
         }
 
         // The temporary file is renamed to its final cache name only after a successful parse.
         // replace removes every ".temp" in the absolute path.
-        if (result.value != null) {
+        if (result.getValue() != null) {
             NetworkCache cache = (NetworkCache) this.third;
             String filename = NetworkCache.filenameFor((String) cache.url, fileExtension, true);
             File file = new File(((Context) cache.context).getCacheDir(), filename);
