@@ -2,16 +2,10 @@ package progressive;
 
 import android.net.Uri;
 
-import extractor.ExtractorOutput;
-import media.MediaParseException;
-import upstream.DataReader;
-import upstream.SourceCloseException;
-import upstream.SourceDataException;
-import upstream.SourceIoException;
-import upstream.SourceOpenException;
-import upstream.SourceReadException;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.upstream.DataReader;
 
-import java.io.InterruptedIOException;
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -20,7 +14,7 @@ import java.util.Map;
  * read position.
  */
 public interface MediaExtractor {
-    void extractFrom(DataReader dataReader, Uri uri, Map map, long position, long length, ExtractorOutput extractorOutput) throws MediaParseException, InterruptedIOException, SourceOpenException, SourceReadException, SourceDataException, SourceCloseException, SourceIoException;
+    void extractFrom(DataReader dataReader, Uri uri, Map map, long position, long length, ExtractorOutput extractorOutput) throws IOException;
 
     long getPosition2();
 }

@@ -23,7 +23,10 @@ import com.google.zxing.FormatException;
 
 import com.baidu.oauth.sdkbqt.view.WebViewActivity;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.zxing.client.android.R;
 import com.luck.picture.lib.adapter.holder.PreviewAudioHolder;
 import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
@@ -46,7 +49,6 @@ import media.SequenceLoader;
 
 import java.io.EOFException;
 import java.io.IOException;
-import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -101,20 +103,6 @@ import auth.AuthCallback;
 
 import authdata.AuthResponse;
 import authdata.AuthResult;
-
-import extractor.ExtractorInput;
-
-import frames.FramePredicate;
-
-import id3.Id3Decoder;
-
-import util.ParsableBytes;
-
-import upstream.ReadException;
-import upstream.ResourceException;
-import upstream.SourceException;
-import upstream.StreamException;
-import upstream.TransferException;
 
 import app.lottie.cache.CacheHelper;
 import app.net.livedata.Resource;
@@ -209,7 +197,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
 
             }
         } else {
-            target = new ParsableBytes(10);
+            target = new ParsableByteArray(10);
         }
     }
 
@@ -1378,38 +1366,36 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
     public final void onVideoCached() {
     }
 
-    public final Metadata peekId3Data(ExtractorInput input, FramePredicate framePredicate) throws EOFException,
-            InterruptedIOException, ReadException, SourceException, StreamException, ResourceException,
-            TransferException {
+    public final Metadata peekId3Data(ExtractorInput input, Id3Decoder.FramePredicate framePredicate) throws IOException {
         Metadata metadata = null;
         int peekedBytes = 0;
         while (true) {
             try {
-                input.peekFully(0, 10, ((ParsableBytes) target).data);
+                input.peekFully(((ParsableByteArray) target).getData(), 0, 10);
             } catch (EOFException e) {
                 break;
             }
-            ParsableBytes scratch = (ParsableBytes) target;
+            ParsableByteArray scratch = (ParsableByteArray) target;
             scratch.setPosition(0);
             // 0x494433 is the "ID3" tag header
             if (scratch.readUnsignedInt24() != 4801587) {
                 break;
             }
             scratch.skipBytes(3);
-            int framesLength = scratch.readSynchsafeInt();
+            int framesLength = scratch.readSynchSafeInt();
             int tagLength = framesLength + 10;
             if (metadata == null) {
                 byte[] tag = new byte[tagLength];
-                System.arraycopy(scratch.data, 0, tag, 0, 10);
-                input.peekFully(10, framesLength, tag);
-                metadata = new Id3Decoder(framePredicate).decode(tagLength, tag);
+                System.arraycopy(scratch.getData(), 0, tag, 0, 10);
+                input.peekFully(tag, 10, framesLength);
+                metadata = new Id3Decoder(framePredicate).decode(tag, tagLength);
             } else {
-                input.advancePeek(framesLength);
+                input.advancePeekPosition(framesLength);
             }
             peekedBytes += tagLength;
         }
-        input.resetPeek();
-        input.advancePeek(peekedBytes);
+        input.resetPeekPosition();
+        input.advancePeekPosition(peekedBytes);
         return metadata;
     }
 

@@ -14,7 +14,21 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.utils.Utils;
 import com.github.gzuliyujiang.oaid.IGetter;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitArray;
@@ -25,8 +39,6 @@ import com.sdk.res.Resource;
 import com.sdk.ui.ActivityReporter;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 
-import common.Checks;
-
 import datamatrix.SymbolVersion;
 
 import decoding.DecodedChar;
@@ -34,13 +46,6 @@ import decoding.DecodedInformation;
 import decoding.DecodedNumeric;
 import decoding.Encoding;
 import decoding.FieldParser;
-
-import extractor.DefaultExtractorInput;
-import extractor.Extractor;
-import extractor.ExtractorInput;
-import extractor.ExtractorOutput;
-import extractor.ExtractorsFactory;
-import extractor.TrackOutput;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
@@ -51,7 +56,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.InterruptedIOException;
 import java.io.RandomAccessFile;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -69,9 +73,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import media.FormatBuilder;
-import media.MediaParseException;
-
 import oaid.OaidException;
 import oaid.OaidProvider;
 
@@ -79,26 +80,11 @@ import parsing.ParsingState;
 
 import progressive.MediaExtractor;
 
-import source.UnrecognizedFormatException;
-
 import support.LogcatLogger;
 import support.Logs;
 
 import text.Strings;
 
-import ts.SectionPayloadReader;
-import ts.TrackIdGenerator;
-
-import upstream.DataReader;
-import upstream.SourceCloseException;
-import upstream.SourceDataException;
-import upstream.SourceIoException;
-import upstream.SourceOpenException;
-import upstream.SourceReadException;
-
-import util.ParsableBytes;
-import util.PlatformUtil;
-import util.TimestampAdjuster;
 
 /**
  * The three fields mean different things depending on the constructor. Each method casts them to
@@ -130,9 +116,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
     }
 
     public CacheHelper(String mimeType) {
-        FormatBuilder builder = new FormatBuilder();
-        builder.sampleMimeType = mimeType;
-        this.second = builder.build();
+        this.second = new Format.Builder().setSampleMimeType(mimeType).build();
     }
 
     public CacheHelper(Context context, String url) {
@@ -167,49 +151,34 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
     }
 
     @Override
-    public final void prepareTrack(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
+    public final void init(TimestampAdjuster timestampAdjuster, ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
         this.first = timestampAdjuster;
-        // The ID has to be generated before checkInitialized and before trackId is read.
+        // The ID has to be generated before it is read.
         idGenerator.generateNewId();
-        idGenerator.checkInitialized();
-        TrackOutput track = extractorOutput.track(idGenerator.trackId, 5);
+        TrackOutput track = extractorOutput.track(idGenerator.getTrackId(), C.TRACK_TYPE_METADATA);
         this.third = track;
         track.format((Format) this.second);
     }
 
     @Override
-    public final void writeSample(ParsableBytes sample) {
-        Checks.checkNotNull((TimestampAdjuster) this.first);
-        int sdkInt = PlatformUtil.sdkInt;
+    public final void consume(ParsableByteArray sample) {
+        Assertions.checkNotNull((TimestampAdjuster) this.first);
         TimestampAdjuster adjuster = (TimestampAdjuster) this.first;
-        long sampleTimeUs;
-        synchronized (adjuster) {
-            long lastTimestampUs = adjuster.lastUnadjustedTimestampUs;
-            // If no timestamp has been seen yet, the adjuster's first sample timestamp is used. If
-            // either value is still unset, the sample is dropped.
-            sampleTimeUs = lastTimestampUs != -9223372036854775807L
-                    ? lastTimestampUs + adjuster.timestampOffsetUs
-                    : adjuster.getFirstSampleTimestampUs();
-        }
-        TimestampAdjuster adjuster2 = (TimestampAdjuster) this.first;
-        long offsetUs;
-        synchronized (adjuster2) {
-            offsetUs = adjuster2.timestampOffsetUs;
-        }
-        if (sampleTimeUs != -9223372036854775807L
-                && offsetUs != -9223372036854775807L) {
+        // If no timestamp has been seen yet, the adjuster's first sample timestamp is used. If
+        // either value is still unset, the sample is dropped.
+        long sampleTimeUs = adjuster.getLastAdjustedTimestampUs();
+        long offsetUs = adjuster.getTimestampOffsetUs();
+        if (sampleTimeUs != C.TIME_UNSET
+                && offsetUs != C.TIME_UNSET) {
             Format format = (Format) this.second;
             // When the subsample offset changes, the format is rebuilt and sent to the track again
             // before the data.
             if (offsetUs != format.subsampleOffsetUs) {
-                format.getClass();
-                FormatBuilder builder = new FormatBuilder(format);
-                builder.subsampleOffsetUs = offsetUs;
-                Format updatedFormat = builder.build();
+                Format updatedFormat = format.buildUpon().setSubsampleOffsetUs(offsetUs).build();
                 this.second = updatedFormat;
                 ((TrackOutput) this.third).format(updatedFormat);
             }
-            int size = sample.limit - sample.position;
+            int size = sample.bytesLeft();
             ((TrackOutput) this.third).sampleData(sample, size);
             ((TrackOutput) this.third).sampleMetadata(sampleTimeUs, 1, size, 0, null);
         }
@@ -242,7 +211,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
 
             bytes = cipher.doFinal(data.getBytes());
         } catch (NoSuchAlgorithmException e) {
-            Checks.log("oauth_", e.toString());
+            Log.e("oauth_", e.toString());
         }
 
         return bytes;
@@ -616,7 +585,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
      * The input is replaced on every call. The extractor is chosen only once, and later calls
      * reuse it.
      */
-    public final void extractFrom(DataReader dataReader, Uri uri, Map map, long position, long length, ExtractorOutput extractorOutput) throws MediaParseException, InterruptedIOException, SourceOpenException, SourceReadException, SourceDataException, SourceCloseException, SourceIoException {
+    public final void extractFrom(DataReader dataReader, Uri uri, Map map, long position, long length, ExtractorOutput extractorOutput) throws IOException {
         DefaultExtractorInput input = new DefaultExtractorInput(dataReader, position, length);
         this.third = input;
         if ((Extractor) this.first != null) {
@@ -639,14 +608,13 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                 } finally {
                     // A failed sniff must leave the read position at the start, so the peek
                     // position is reset. That way every candidate sniffs the same bytes.
-                    boolean consistent = this.first != null || input.position == position;
-                    Checks.checkState(consistent);
-                    input.peekBufferPosition = 0;
+                    boolean consistent = this.first != null || input.getPosition() == position;
+                    Assertions.checkState(consistent);
+                    input.resetPeekPosition();
                 }
             }
 
             if (this.first == null) {
-                int sdkInt = PlatformUtil.sdkInt;
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < extractors.length; i++) {
                     sb.append(extractors[i].getClass().getSimpleName());
@@ -657,7 +625,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                 String names = sb.toString();
                 String message = new StringBuilder(c_2.c(names, 58)).append("None of the available extractors (")
                         .append(names).append(") could read the stream.").toString();
-                throw new UnrecognizedFormatException(message);
+                throw new UnrecognizedInputFormatException(message, uri);
             }
         }
 

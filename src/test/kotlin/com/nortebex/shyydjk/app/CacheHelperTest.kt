@@ -17,17 +17,20 @@ import com.google.zxing.datamatrix.encoder.HighLevelEncoder
 import com.google.zxing.datamatrix.encoder.SymbolInfo
 import com.sun.net.httpserver.HttpServer
 import datamatrix.SymbolVersion
-import extractor.Extractor
-import extractor.ExtractorInput
-import extractor.ExtractorOutput
-import extractor.ExtractorsFactory
-import extractor.TrackOutput
-import source.UnrecognizedFormatException
-import ts.TrackIdGenerator
-import util.ParsableBytes
-import util.TimestampAdjuster
 import java.io.ByteArrayOutputStream
 import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.extractor.Extractor
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.ExtractorOutput
+import com.google.android.exoplayer2.extractor.ExtractorsFactory
+import com.google.android.exoplayer2.extractor.PositionHolder
+import com.google.android.exoplayer2.extractor.SeekMap
+import com.google.android.exoplayer2.extractor.TrackOutput
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator
+import com.google.android.exoplayer2.source.UnrecognizedInputFormatException
+import com.google.android.exoplayer2.upstream.DataReader
+import com.google.android.exoplayer2.util.ParsableByteArray
+import com.google.android.exoplayer2.util.TimestampAdjuster
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.zip.ZipEntry
@@ -140,46 +143,55 @@ class CacheHelperTest {
         assertEquals("Xiaomi IdProvider not exists", error?.message)
     }
 
-    private class Mp4(val readable: Boolean) : Extractor {
+    private open class Ts : Extractor {
+        override fun sniff(input: ExtractorInput) = false
+        override fun init(output: ExtractorOutput) {}
+        override fun read(input: ExtractorInput, seekPosition: PositionHolder) = Extractor.RESULT_END_OF_INPUT
+        override fun seek(position: Long, timeUs: Long) {}
+        override fun release() {}
+    }
+
+    private class Mp4(val readable: Boolean) : Ts() {
         var output: ExtractorOutput? = null
         override fun sniff(input: ExtractorInput) = readable
         override fun init(output: ExtractorOutput) { this.output = output }
     }
 
-    private class Ts : Extractor {
-        override fun sniff(input: ExtractorInput) = false
-        override fun init(output: ExtractorOutput) {}
+    private fun output(track: TrackOutput?) = object : ExtractorOutput {
+        override fun track(id: Int, type: Int) = track ?: throw AssertionError()
+        override fun endTracks() {}
+        override fun seekMap(seekMap: SeekMap) {}
     }
 
     @Test
     fun extractFromInitsTheFirstExtractorThatSniffsTheStream() {
-        val output = ExtractorOutput { _, _ -> throw AssertionError() }
+        val output = output(null)
         val mp4 = Mp4(true)
-        val helper = CacheHelper(ExtractorsFactory { _, _ -> arrayOf(Ts(), mp4) })
+        val helper = CacheHelper(ExtractorsFactory { arrayOf(Ts(), mp4) })
         helper.extractFrom(null, null, emptyMap<String, String>(), 42, -1, output)
         assertSame(output, mp4.output)
         assertEquals(42L, helper.getPosition2())
 
-        val none = CacheHelper(ExtractorsFactory { _, _ -> arrayOf(Ts(), Mp4(false)) })
-        val error = assertThrows(UnrecognizedFormatException::class.java) { none.extractFrom(null, null, emptyMap<String, String>(), 0, -1, output) }
+        val none = CacheHelper(ExtractorsFactory { arrayOf(Ts(), Mp4(false)) })
+        val error = assertThrows(UnrecognizedInputFormatException::class.java) { none.extractFrom(null, null, emptyMap<String, String>(), 0, -1, output) }
         assertEquals("None of the available extractors (Ts, Mp4) could read the stream.", error.message)
     }
 
     @Test
-    fun writeSampleSendsTimedSamplesWithTheCurrentOffset() {
+    fun consumeSendsTimedSamplesWithTheCurrentOffset() {
         val written = mutableListOf<Any>()
         val track = object : TrackOutput {
             override fun format(format: Format) { written += format.subsampleOffsetUs }
-            override fun sampleData(data: ParsableBytes, length: Int) {}
-            override fun sampleMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?) { written += timeUs to size }
+            override fun sampleData(input: DataReader, length: Int, allowEndOfInput: Boolean, sampleDataPart: Int) = length
+            override fun sampleData(data: ParsableByteArray, length: Int, sampleDataPart: Int) {}
+            override fun sampleMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: TrackOutput.CryptoData?) { written += timeUs to size }
         }
-        val adjuster = TimestampAdjuster(0)
+        val adjuster = TimestampAdjuster(1500)
         val reader = CacheHelper("application/x-scte35")
-        reader.prepareTrack(adjuster, { _, _ -> track }, TrackIdGenerator(0, 1))
-        reader.writeSample(ParsableBytes(ByteArray(5))) // no offset yet: dropped
-        adjuster.timestampOffsetUs = 1000
-        adjuster.lastUnadjustedTimestampUs = 500
-        reader.writeSample(ParsableBytes(ByteArray(5)))
+        reader.init(adjuster, output(track), TrackIdGenerator(0, 1))
+        reader.consume(ParsableByteArray(ByteArray(5))) // no offset yet: dropped
+        adjuster.adjustSampleTimestamp(500) // offset 1000
+        reader.consume(ParsableByteArray(ByteArray(5)))
         assertEquals(listOf<Any>(Long.MAX_VALUE, 1000L, 1500L to 5), written)
     }
 }

@@ -2,13 +2,14 @@ package com.nortebex.shyydjk.app
 
 import android.util.SparseArray
 import app.callback.ListenerAdapter
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput
 import com.google.android.exoplayer2.metadata.id3.TextInformationFrame
+import com.google.android.exoplayer2.upstream.DataReader
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.ChecksumException
 import com.google.zxing.datamatrix.DataMatrixWriter
 import com.qq.e.comm.util.AdError
 import com.sun.net.httpserver.HttpServer
-import extractor.DefaultExtractorInput
 import java.io.ByteArrayInputStream
 import java.net.InetSocketAddress
 import media.SequenceLoader
@@ -20,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import upstream.DataReader
 
 @RunWith(RobolectricTestRunner::class)
 class ListenerAdapterTest {
@@ -62,11 +62,11 @@ class ListenerAdapterTest {
         val tagged = input(tag + ByteArray(16))
         val metadata = ListenerAdapter(15).peekId3Data(tagged, null)
         assertEquals("Song", (metadata.get(0) as TextInformationFrame).value)
-        assertEquals(25, tagged.peekBufferPosition)
+        assertEquals(25, tagged.peekPosition)
 
         val plain = input(ByteArray(16))
         assertNull(ListenerAdapter(15).peekId3Data(plain, null))
-        assertEquals(0, plain.peekBufferPosition)
+        assertEquals(0, plain.peekPosition)
     }
 
     private class Loader(var time: Long, val end: Long) : SequenceLoader {
