@@ -133,9 +133,8 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
     }
 
     public final int getResponseCode2() throws IOException {
-        Object connection;
-        if ((connection = (URLConnection) target) instanceof HttpURLConnection) {
-            return ((HttpURLConnection) connection).getResponseCode();
+        if (target instanceof HttpURLConnection) {
+            return ((HttpURLConnection) target).getResponseCode();
 
         } else {
             return 0;
@@ -644,8 +643,8 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                             // splits the two bytes into three values
                             Util.parseTwoBytes(cValuesTotal, c2Value, cValues);
 
-                            for (int l2 = 0; l2 < 3; l2++) {
-                                final int cValue = cValues[l2];
+                            for (int i = 0; i < 3; i++) {
+                                final int cValue = cValues[i];
                                 switch (shift) {
                                     case 0:
                                         if (cValue < 3) {
@@ -724,8 +723,8 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                             int c2Value1 = bitSource.readBits(8);
                             // splits the two bytes into three values
                             Util.parseTwoBytes(cValuesTotal1, c2Value1, cValues1);
-                            for (int i3 = 0; i3 < 3; i3++) {
-                                final int cValue1 = cValues1[i3];
+                            for (int i = 0; i < 3; i++) {
+                                final int cValue1 = cValues1[i];
                                 switch (shift1) {
                                     case 0:
                                         if (cValue1 < 3) {
@@ -807,8 +806,8 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                             int c2Value2 = bitSource.readBits(8);
                             // splits the two bytes into three values
                             Util.parseTwoBytes(cValuesTotal2, c2Value2, cValues2);
-                            for (int j3 = 0; j3 < 3; j3++) {
-                                final int cValue2 = cValues2[j3];
+                            for (int i = 0; i < 3; i++) {
+                                final int cValue2 = cValues2[i];
                                 switch (cValue2) {
                                     case 0:
                                         result.append('\r');
@@ -888,7 +887,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                         }
                         final byte[] bytes1 = new byte[bytesToDecode];
                         c1Value = c2Value3;
-                        for (int a1 = 0; a1 < bytesToDecode; a1++) {
+                        for (int i = 0; i < bytesToDecode; i++) {
                             if (bitSource.available() < 8) {
                                 throw FormatException.getFormatInstance();
                             }
@@ -898,7 +897,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                             if (d1 < 0) {
                                 d1 += 256;
                             }
-                            bytes1[a1] = (byte) d1;
+                            bytes1[i] = (byte) d1;
                             c1Value = c2Value4;
                         }
                         byteSegments.add(bytes1);

@@ -978,7 +978,6 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
             String path = file.getAbsolutePath().replace(".temp", "");
             File fileDest = new File(path);
             boolean renamed = file.renameTo(fileDest);
-            fileDest.toString();
             Logs.debug();
             if (!renamed) {
                 StringBuilder sb = new StringBuilder();
@@ -988,7 +987,6 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                 sb.append(fileDest.getAbsolutePath());
                 sb.append(".");
                 String message = sb.toString();
-                Logs.logger.getClass();
                 // The set is static, so each distinct rename failure is logged only once per
                 // process.
                 HashSet loggedMessages = LogcatLogger.loggedMessages;
