@@ -92,8 +92,6 @@ import shared.Defaults;
 
 import com.google.zxing.common.BitSource;
 
-import modes.ModeIndex;
-
 import authutil.ResultIntents;
 
 import com.luck.picture.lib.adapter.holder.BasePreviewHolder.OnPreviewEventListener;
@@ -471,12 +469,12 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
             }
         } while (row < symbolSizeRows || column < symbolSizeColumns);
 
-        if (resultOffset != ((SymbolVersion) parser.third).totalCodewords) {
+        if (resultOffset != totalCodewords) {
             throw FormatException.getFormatInstance();
         }
 
         ErrorCorrectionBlocks ecBlocks = version.ecBlocks;
-        BlockSpec[] blockSpecs = (BlockSpec[]) ecBlocks.blocks;
+        BlockSpec[] blockSpecs = ecBlocks.blocks;
         int numBlockCodewords = 0;
         for (BlockSpec ecBlock : blockSpecs) {
             numBlockCodewords += ecBlock.count;
@@ -623,9 +621,8 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                     }
                 } while (bitSource.available() > 0);
             } else {
-                int modeIndex = ModeIndex.of(mode);
-                switch (modeIndex) {
-                    case 2:
+                switch (mode) {
+                    case 3:
                         boolean upperShift = false;
                         int shift = 0;
                         final int[] cValues = new int[3];
@@ -708,7 +705,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                             }
                         } while (bitSource.available() > 0);
                         break;
-                    case 3:
+                    case 4:
                         final int[] cValues1 = new int[3];
                         boolean upperShift1 = false;
                         int shift1 = 0;
@@ -793,7 +790,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                             }
                         } while (bitSource.available() > 0);
                         break;
-                    case 4:
+                    case 5:
                         int[] cValues2 = new int[3];
                         do {
                             if (bitSource.available() == 8) {
@@ -834,7 +831,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                             }
                         } while (bitSource.available() > 0);
                         break;
-                    case 5:
+                    case 6:
                         edifact:
                         do {
                             if (bitSource.available() <= 16) {
@@ -857,7 +854,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
                             }
                         } while (bitSource.available() > 0);
                         break;
-                    case 6:
+                    case 7:
                         int c1Value = bitSource.getByteOffset() + 1;
                         final int cValuesTotal3 = bitSource.readBits(8);
                         int c2Value3 = c1Value + 1;
@@ -942,7 +939,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
         AuthResult failure = (AuthResponse) error;
         Intent failureIntent = ResultIntents.createErrorIntent(failure.errorCode, failure.getErrorMessage());
         Activity thisBrowser = (WebViewActivity) target;
-        thisBrowser.setResult(0, failureIntent);
+        thisBrowser.setResult(Activity.RESULT_CANCELED, failureIntent);
         thisBrowser.finish();
     }
 
@@ -953,7 +950,7 @@ public final class ListenerAdapter implements NativeADUnifiedListener, NativeADE
         successIntent.putExtra("extra_oauth_result_json", response.resultJson.toString());
         WebViewActivity thisBrowser = (WebViewActivity) target;
         thisBrowser.f = true;
-        thisBrowser.setResult(-1, successIntent);
+        thisBrowser.setResult(Activity.RESULT_OK, successIntent);
         thisBrowser.finish();
     }
 
