@@ -83,9 +83,6 @@ import progressive.MediaExtractor;
 import support.LogcatLogger;
 import support.Logs;
 
-import text.Strings;
-
-
 /**
  * The three fields mean different things depending on the constructor. Each method casts them to
  * the types set by one particular constructor, and the wrong combination throws
@@ -302,7 +299,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
                                         code = 47;
                                         break;
                                     default:
-                                        throw new IllegalStateException(Strings.concat("Decoding invalid alphanumeric value: ", sixValue));
+                                        throw new IllegalStateException("Decoding invalid alphanumeric value: " + sixValue);
                                 }
                                 decoded = new DecodedChar((char) code, charStart + 6);
                             }
