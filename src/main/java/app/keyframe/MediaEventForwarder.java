@@ -321,7 +321,6 @@ public final class MediaEventForwarder implements b0_2, n_2 {
 		long startTimeMs = mediaLoadData.mediaStartTimeMs;
 		host.getClass();
 		long endTimeMs = mediaLoadData.mediaEndTimeMs;
-		host.getClass();
 
 		if (startTimeMs == mediaLoadData.mediaStartTimeMs && endTimeMs == mediaLoadData.mediaEndTimeMs) {
 			return mediaLoadData;
