@@ -159,8 +159,7 @@ public final class CacheHelper implements OaidProvider, SectionPayloadReader, Me
 
     @Override
     public final void consume(ParsableByteArray sample) {
-        Assertions.checkNotNull((TimestampAdjuster) this.first);
-        TimestampAdjuster adjuster = (TimestampAdjuster) this.first;
+        TimestampAdjuster adjuster = Assertions.checkNotNull((TimestampAdjuster) this.first);
         // If no timestamp has been seen yet, the adjuster's first sample timestamp is used. If
         // either value is still unset, the sample is dropped.
         long sampleTimeUs = adjuster.getLastAdjustedTimestampUs();
